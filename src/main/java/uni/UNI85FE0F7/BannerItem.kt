@@ -1,0 +1,26 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * Only cover_url is optional. __v_create wraps the item in BannerItemReactiveObject.
+ */
+open class BannerItem (type: Number, url: String, function_type: Number, cover_url: String? = null) : UTSReactiveObject() {
+	@JsonNotNull()
+	open var type: Number;
+	@JsonNotNull()
+	open var url: String;
+	@JsonNotNull()
+	open var function_type: Number;
+	open var cover_url: String? = null;
+	init {
+		this.type = type;
+		this.url = url;
+		this.function_type = function_type;
+		this.cover_url = cover_url;
+	}
+	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+		return BannerItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
+	}
+}

@@ -1,0 +1,25 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Plain UTSObject with no reactive wrapper; isEnd defaults to false when omitted.
+ */
+@Suppress("invisible_member", "invisible_reference")
+open class ClassCommentData (code: String, cn: String, en: String, isEnd: Boolean = false): UTSObject() {
+    @JsonNotNull
+    open var code: String
+    @JsonNotNull
+    open var cn: String
+    @JsonNotNull
+    open var en: String
+    @JsonNotNull
+    open var isEnd: Boolean
+    init {
+        this.code = code
+        this.cn = cn
+        this.en = en
+        this.isEnd = isEnd
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * __v_create wraps this instance in a reactive proxy carrying the readonly, shallow and skip
+ * flags.
+ */
+open class IHelpAnswerText(@JsonNotNull open var translate: String, @JsonNotNull open var simple: String, @JsonNotNull open var advance: String) : UTSReactiveObject() {
+    open override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return IHelpAnswerTextReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

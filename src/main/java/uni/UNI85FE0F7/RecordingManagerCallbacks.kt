@@ -1,0 +1,11 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both callbacks must be supplied at construction; there is no default handler.
+ */
+open class RecordingManagerCallbacks (
+  var onStudentASRResult: (transcript: String, utteranceId: String, seqId: Number) -> Any?,
+  var onError: (error: String) -> Unit,
+) : UTSObject()

@@ -1,0 +1,16 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+
+open class Tone (
+    open var Valid: Boolean? = null,
+    open var RefTone: Number? = null,
+    open var HypothesisTone: Number? = null,
+): UTSReactiveObject() {
+    /**
+     * Returns a wrapper that routes the three tone fields through reactive get and set.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ToneReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,7 @@
+package uts.sdk.modules.tkScreen;
+
+public final class R {
+
+    private R() {
+    }
+}

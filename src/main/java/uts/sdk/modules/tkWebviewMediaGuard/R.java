@@ -1,0 +1,7 @@
+package uts.sdk.modules.tkWebviewMediaGuard;
+
+public final class R {
+
+    private R() {
+    }
+}
