@@ -1,0 +1,65 @@
+// Stand-in only: the host's own plumbing (not part of the framework's API). It joins the stand-in
+// runtime's parts: the one main thread, work that finishes later, the data folder and the
+// settings, and what the screen shows beside the page (toasts, loading, modals, sheets, notices).
+package io.dcloud.uniapp.host
+
+import android.os.Handler
+import android.os.Looper
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+
+object Host {
+    /** The program's data folder (storage, user files, logs): setting `ppzz.data`, else ./app-data. */
+    val dataDir: File
+        get() = File(System.getProperty("ppzz.data") ?: System.getenv("PPZZ_DATA") ?: "app-data").absoluteFile.also { it.mkdirs() }
+
+    /** The one setting that points the app's hard-coded hosts at this machine (e.g. http://127.0.0.1:8787), or null. */
+    val server: String?
+        get() = (System.getProperty("ppzz.server") ?: System.getenv("PPZZ_SERVER"))?.trimEnd('/')?.ifEmpty { null }
+
+    /** Replaces the scheme and host of [url] with the setting's, when the setting is given. */
+    fun local(url: String): String {
+        val s = server ?: return url
+        val m = Regex("^(https?|wss?)://[^/]+").find(url) ?: return url
+        val ws = m.groupValues[1].startsWith("ws")
+        val target = if (ws) s.replaceFirst(Regex("^http"), "ws") else s
+        return target + url.substring(m.range.last + 1)
+    }
+
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** Runs [fn] on the main thread after [delayMs]. */
+    fun post(delayMs: Long = 0, fn: () -> Unit): Runnable {
+        val r = Runnable { fn() }
+        handler.postDelayed(r, delayMs)
+        return r
+    }
+
+    fun cancel(r: Runnable) = handler.removeCallbacks(r)
+
+    /** Work under way off the main thread (network, files); the host waits for it before it calls the app idle. */
+    val pending = AtomicInteger(0)
+
+    /** Runs [work] on a worker thread and hands its result to [done] on the main thread. */
+    fun <T> background(work: () -> T, done: (Result<T>) -> Unit) {
+        pending.incrementAndGet()
+        Thread {
+            val r = runCatching(work)
+            handler.post { try { done(r) } finally { pending.decrementAndGet() } }
+        }.apply { isDaemon = true }.start()
+    }
+
+    // What the screen shows beside the page.
+    class Modal(val title: String, val content: String, val showCancel: Boolean, val editable: Boolean,
+                val answer: (confirm: Boolean, content: String?) -> Unit)
+    class Sheet(val items: List<String>, val answer: (index: Int?) -> Unit)
+
+    var toast: String? = null
+    var loading: String? = null
+    val modals = ArrayDeque<Modal>()
+    var sheet: Sheet? = null
+    /** Lines the screen prints once, under the page: what was shared, saved, opened, played. */
+    val notices = mutableListOf<String>()
+
+    fun notice(line: String) { notices.add(line) }
+}
