@@ -8,7 +8,7 @@ public open class ASROptions(vocabularyId: String, timeoutMs: Number) : UTSObjec
     open var vocabularyId: String
     
     @JsonNotNull
-    open var timeoutMs: Number
+    open lateinit var timeoutMs: Number
     
     init {
         this.vocabularyId = vocabularyId

@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 public open class AdItem (title: String, web_url: String, identifier: String, reward_val: AdRewardVal? = null, cover_url: String? = null, type: Number) : UTSReactiveObject() {
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     @JsonNotNull
-    open var web_url: String
+    open lateinit var web_url: String
     @JsonNotNull
-    open var identifier: String
+    open lateinit var identifier: String
     open var reward_val: AdRewardVal? = null
     open var cover_url: String? = null
     @JsonNotNull
-    open var type: Number
+    open lateinit var type: Number
 
     init {
         this.title = title

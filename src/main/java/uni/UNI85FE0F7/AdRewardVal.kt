@@ -5,13 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 public open class AdRewardVal (course_package_id: Number, teaching_materials_id: Number, course_package_stage_id: Number, teaching_materials_class_id: Number) : UTSReactiveObject() {
     @JsonNotNull
-    open var course_package_id: Number
+    open lateinit var course_package_id: Number
     @JsonNotNull
-    open var teaching_materials_id: Number
+    open lateinit var teaching_materials_id: Number
     @JsonNotNull
-    open var course_package_stage_id: Number
+    open lateinit var course_package_stage_id: Number
     @JsonNotNull
-    open var teaching_materials_class_id: Number
+    open lateinit var teaching_materials_class_id: Number
 
     init {
         this.course_package_id = course_package_id

@@ -31,8 +31,8 @@ suspend fun addChatMessageItem(item: ChatItem, index: Number, page: Number, step
 
     var intentionData = item.intentionData
 
-    // The unit id is fixed at 1 and the item is always flagged for the chat list.
-    var paramsObj = IchatItemData(role = role, msg = content, index = index, id = chat_row_id, chat_unit_id = 1, chat_page = page, chat_step = step, chat_page_total = pageTotal, chat_step_total = stepTotal, score = score, pronunciation_score = pronunciation_score, semantic_score = semantic_score, audio_url = audio_url, intentionData = intentionData, isAddChatList = true)
+    // The entry is always a chat message (msg_type 1) of the current class.
+    var paramsObj = IchatItemData(role = role, content = content, index = index, msg_type = 1, curr_page = page, curr_frame = step, page_total = pageTotal, step_total = stepTotal, score = score, pronunciation_score = pronunciation_score, semantic_score = semantic_score, url = audio_url, intentionData = intentionData, isCurrClass = true)
 
     return addFetchMessage(paramsObj, false)
 };

@@ -433,7 +433,7 @@ open class AppLog {
          */
         private fun readLogTail(): String {
             try {
-                val filePath = Logger.currentLogFilePath
+                val filePath = Logger.getCurrentLogFilePath()
                 if (filePath == "") {
                     return ""
                 }

@@ -75,22 +75,22 @@ class AudioProcessor {
 
 	// Engine Lifecycle
 	fun initAudioEngine() : UTSPromise<Boolean> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 
 			MyLogger.log(LOG_MODULE_AUDIO + " [initAudioEngine]", "initAudioEngine")
 
 			// An existing manager is reused as is and reported as ready.
 			if (audioManager != null) {
-				return@suspend true
+				return@w true
 			}
 
 			audioManager = AudioManager()
-			return@suspend await(audioManager!!.initAudioPlayerEngine())
+			return@w await(audioManager!!.initAudioPlayerEngine())
 		})
 	}
 
 	fun resetAudioEngine() : UTSPromise<Boolean> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 
 			MyLogger.log(LOG_MODULE_AUDIO + " [resetAudioEngine]", "resetAudioEngine")
 
@@ -99,14 +99,14 @@ class AudioProcessor {
 				// The callbacks are detached before destroy, so a late completion from the old
 				// manager cannot reach the caller.
 				audioManager!!.stopStreaming()
-				audioManager!!.setOnPlaybackStarted(null)
-				audioManager!!.setOnPlaybackComplete(null)
+				audioManager!!.setOnPlaybackStarted({})
+				audioManager!!.setOnPlaybackComplete({})
 				audioManager!!.destroy()
 				audioManager = null
 			}
 
 			// 重新初始化音频引擎
-			return@suspend await(initAudioEngine())
+			return@w await(initAudioEngine())
 		})
 	}
 
@@ -150,9 +150,9 @@ class AudioProcessor {
 	}
 
 	fun startRecord(onChunk : (String) -> Unit = { _ : String -> }) : UTSPromise<Boolean> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			if (!checkPermissionRecord()) {
-				return@suspend false
+				return@w false
 			}
 
 			// The flag is set only after the permission check passes, and stopRecord refuses to
@@ -172,24 +172,24 @@ class AudioProcessor {
 			), onChunk))
 			if (!ok) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [record]", "开始录音失败")
-				return@suspend false
+				return@w false
 			}
 			MyLogger.log(LOG_MODULE_AUDIO + " [record]", "开始录音成功")
-			return@suspend true
+			return@w true
 		})
 	}
 
 	fun stopRecord() : UTSPromise<String?> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			try {
 				if (!permissionRecord) {
 					MyLogger.log(LOG_MODULE_AUDIO + " [record]", "停止录音失败：没有录音权限")
-					return@suspend null
+					return@w null
 				}
 
 				if (audioManager == null) {
 					MyLogger.log(LOG_MODULE_AUDIO + " [record]", "停止录音失败：audioManager 为空")
-					return@suspend null
+					return@w null
 				}
 
 				val filePath = await(audioManager!!.stopRecord())
@@ -197,48 +197,48 @@ class AudioProcessor {
 				if (filePath != null && filePath != "") {
 					tempAuidoFilePath = filePath
 					MyLogger.log(LOG_MODULE_AUDIO + " [record]", "停止录音成功 filePath:", filePath)
-					return@suspend filePath
+					return@w filePath
 				}
 
 				MyLogger.log(LOG_MODULE_AUDIO + " [record]", "停止录音失败：filePath 为空")
-				return@suspend null
+				return@w null
 			} catch (e : Throwable) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [record]", "stopRecord exception:", e)
-				return@suspend null
+				return@w null
 			}
 		})
 	}
 
 	fun savePcmToWav(wavName : String) : UTSPromise<String?> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			if (tempAuidoFilePath == null) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [file]", "savePcmToWav 录音文件不存在")
-				return@suspend null
+				return@w null
 			}
 
 			if (audioManager == null) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [file]", "savePcmToWav audioManager 为空")
-				return@suspend null
+				return@w null
 			}
-			return@suspend audioManager!!.savePcmToWav(tempAuidoFilePath!!, wavName)
+			return@w audioManager!!.savePcmToWav(tempAuidoFilePath!!, wavName)
 		})
 	}
 
 	fun getAudioFileBase64(filePath : String) : UTSPromise<String?> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			val base64Data = await(readAudioFile(filePath))
 			if (base64Data != null) {
-				return@suspend base64Data
+				return@w base64Data
 			}
-			return@suspend null
+			return@w null
 		})
 	}
 
 	private fun readAudioFile(tempFilePath : String?) : UTSPromise<String?> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			if (tempFilePath == null) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [file]", "readAudioFile 录音文件不存在")
-				return@suspend null
+				return@w null
 			}
 
 			MyLogger.log(LOG_MODULE_AUDIO + " [file]", "readAudioFile", tempFilePath)
@@ -249,11 +249,11 @@ class AudioProcessor {
 			// readFileAsBase64 instead.
 			if (!exists) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [file]", "readAudioFile 录音文件不存在")
-				return@suspend null
+				return@w null
 			}
 
 			// 读取原始录音文件
-			return@suspend await(readFileAsBase64(tempFilePath))
+			return@w await(readFileAsBase64(tempFilePath))
 		})
 	}
 
@@ -263,7 +263,7 @@ class AudioProcessor {
 			text : String,
 			voiceId : String,
 			isPlay : Boolean,
-			onSuccess : (Any) -> Unit,
+			onSuccess : (Any?) -> Unit,
 			onError : (String) -> Unit
 	) : Unit {
 		// Any stream still playing is stopped before a new fetch starts. When there is no
@@ -278,7 +278,7 @@ class AudioProcessor {
 	}
 
 	fun playUrl(url : String, onComplete : () -> Unit, onError : () -> Unit) : UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			MyLogger.log(LOG_MODULE_AUDIO + " [play]", "playUrl use native player", url)
 			// An empty URL fails at once without touching playSessionId or isPlaying.
 			if (url.length == 0) {
@@ -287,7 +287,7 @@ class AudioProcessor {
 					icon = "none"
 				))
 				onError()
-				return@suspend
+				return@w
 			}
 
 			// 使用独立的 playSessionId 确保 stop 后的回调不会触发
@@ -408,8 +408,8 @@ class AudioProcessor {
 		// 停止原生音频播放器
 		if (audioManager != null) {
 			audioManager!!.stopStreaming()
-			audioManager!!.setOnPlaybackStarted(null)
-			audioManager!!.setOnPlaybackComplete(null)
+			audioManager!!.setOnPlaybackStarted({})
+			audioManager!!.setOnPlaybackComplete({})
 			audioManager!!.destroy()
 			audioManager = null
 		}
@@ -442,8 +442,8 @@ class AudioProcessor {
 	}
 
 	fun setAudioEnginePlaybackCallback(onPlaybackStarted : (() -> Unit)? = null, onPlaybackComplete : (() -> Unit)? = null) {
-		audioManager?.setOnPlaybackStarted(onPlaybackStarted)
-		audioManager?.setOnPlaybackComplete(onPlaybackComplete)
+		audioManager?.setOnPlaybackStarted(onPlaybackStarted ?: {})
+		audioManager?.setOnPlaybackComplete(onPlaybackComplete ?: {})
 	}
 
 	// 设置播放速度
@@ -558,7 +558,7 @@ class AudioProcessor {
 
 	// 重命名文件
 	fun renameAudioFile(oldPath : String, newName : String) : UTSPromise<String?> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			try {
 				val newPath = filePath(newName)
 
@@ -566,7 +566,7 @@ class AudioProcessor {
 				val exists = await(checkFileExist(oldPath))
 				if (!exists) {
 					MyLogger.log(LOG_MODULE_AUDIO + " [file]", "renameAudioFile oldPath 不存在:", oldPath)
-					return@suspend null
+					return@w null
 				}
 
 				// 如果目标文件已存在，先删除
@@ -582,10 +582,10 @@ class AudioProcessor {
 					tempAuidoFilePath = null
 				}
 
-				return@suspend newPath
+				return@w newPath
 			} catch (e : Throwable) {
 				MyLogger.log(LOG_MODULE_AUDIO + " [file]", "重命名音频文件失败:", e)
-				return@suspend null
+				return@w null
 			}
 		})
 	}

@@ -184,7 +184,7 @@ open class AudioScoreSocket {
         }
     };
     open fun getEngineStsToken(): UTSPromise<String> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             // The timestamp is in seconds, and the expiry is 24 hours later.
             val timestamp: Number = Math.floor(Date.now() / 1000);
             val expired: Number = timestamp + 24 * 3600;
@@ -208,11 +208,11 @@ open class AudioScoreSocket {
             // Any non-zero result returns an empty string, which the constructor treats as
             // failure.
             if (!numberEquals(res["result"], 0)) {
-                return@suspend "";
+                return@w "";
             }
             val socketUrl = (res["data"] as UTSJSONObject).get("socketUrl");
             
-            return@suspend socketUrl as String
+            return@w socketUrl as String
         }
         );
     }

@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class BannerItem (type: Number, url: String, function_type: Number, cover_url: String? = null) : UTSReactiveObject() {
 	@JsonNotNull()
-	open var type: Number;
+	open lateinit var type: Number;
 	@JsonNotNull()
-	open var url: String;
+	open lateinit var url: String;
 	@JsonNotNull()
-	open var function_type: Number;
+	open lateinit var function_type: Number;
 	open var cover_url: String? = null;
 	init {
 		this.type = type;

@@ -6,22 +6,22 @@ import io.dcloud.uts.UTSObject
 
 open class BizParamsInput (intention: String, frame: CourseFrame? = null, pageIndex: Number, stepIndex: Number, currentMaxLoop: Number, config: Map<String, AiConfig>, studentName: String, teacherName: String, lessonName: String) : UTSObject() {
 	@JsonNotNull()
-	open var intention: String;
+	open lateinit var intention: String;
 	open var frame: CourseFrame? = null;
 	@JsonNotNull()
-	open var pageIndex: Number;
+	open lateinit var pageIndex: Number;
 	@JsonNotNull()
-	open var stepIndex: Number;
+	open lateinit var stepIndex: Number;
 	@JsonNotNull()
-	open var currentMaxLoop: Number;
+	open lateinit var currentMaxLoop: Number;
 	@JsonNotNull()
-	open var config: Map<String, AiConfig>;
+	open lateinit var config: Map<String, AiConfig>;
 	@JsonNotNull()
-	open var studentName: String;
+	open lateinit var studentName: String;
 	@JsonNotNull()
-	open var teacherName: String;
+	open lateinit var teacherName: String;
 	@JsonNotNull()
-	open var lessonName: String;
+	open lateinit var lessonName: String;
 	init {
 		this.intention = intention;
 		this.frame = frame;

@@ -5,17 +5,17 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 
 /**
- * isEnd is in the template but not in requiredFields, which lists only code, cn and en.
+ * isEnd is in the template but not in keys, which lists only code, cn and en.
  */
 open class ClassCommentBailianClient(onMessage: (UTSJSONObject) -> Unit) : BailianXmlStreamClient(
-    baseUrl = "/classfeature/review",
+    endpoint = "/classfeature/review",
     appId = CLASS_COMMENT_APP_ID,
-    templateData = _uO(
+    data = _uO(
         "code" to "20001",
         "cn" to "",
         "en" to "",
         "isEnd" to false,
     ),
-    requiredFields = _uA("code", "cn", "en"),
+    keys = _uA("code", "cn", "en"),
     onMessage = onMessage
 )

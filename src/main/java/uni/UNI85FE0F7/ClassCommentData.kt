@@ -9,13 +9,13 @@ import io.dcloud.uts.UTSObject
 @Suppress("invisible_member", "invisible_reference")
 open class ClassCommentData (code: String, cn: String, en: String, isEnd: Boolean = false): UTSObject() {
     @JsonNotNull
-    open var code: String
+    open lateinit var code: String
     @JsonNotNull
-    open var cn: String
+    open lateinit var cn: String
     @JsonNotNull
-    open var en: String
+    open lateinit var en: String
     @JsonNotNull
-    open var isEnd: Boolean
+    open var isEnd: Boolean = false
     init {
         this.code = code
         this.cn = cn

@@ -5,31 +5,31 @@ import io.dcloud.uts.JsonNotNull
 
 open class CourseReportData : UTSReactiveObject {
     @JsonNotNull
-    var user_classroom_id: Number
+    open var user_classroom_id: Number
     @JsonNotNull
-    var comment: String
+    open var comment: String
     @JsonNotNull
-    var comment_en: String
+    open var comment_en: String
     @JsonNotNull
-    var teaching_materials_class_name: String
+    open var teaching_materials_class_name: String
     @JsonNotNull
-    var word_num: Number
+    open var word_num: Number
     @JsonNotNull
-    var sentence_num: Number
+    open var sentence_num: Number
     @JsonNotNull
-    var level: String
+    open var level: String
     @JsonNotNull
-    var class_count: Number
+    open var class_count: Number
     @JsonNotNull
-    var class_completed_count: Number
+    open var class_completed_count: Number
     /**
      * The four fields from here on are nullable and default to null, so a report can be built
      * without foreign-teacher or voice data.
      */
-    var foreign_teacher_id: Number?
-    var foreign_teacher_nickname: String?
-    var foreign_teacher_image_url: String?
-    var voice_id: String?
+    open var foreign_teacher_id: Number?
+    open var foreign_teacher_nickname: String?
+    open var foreign_teacher_image_url: String?
+    open var voice_id: String?
     constructor(user_classroom_id: Number, comment: String, comment_en: String, teaching_materials_class_name: String, word_num: Number, sentence_num: Number, level: String, class_count: Number, class_completed_count: Number, foreign_teacher_id: Number? = null, foreign_teacher_nickname: String? = null, foreign_teacher_image_url: String? = null, voice_id: String? = null): super() {
         this.user_classroom_id = user_classroom_id
         this.comment = comment

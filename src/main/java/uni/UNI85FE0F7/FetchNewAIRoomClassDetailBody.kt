@@ -23,7 +23,7 @@ suspend fun fetchNewAIRoomClassDetailBody (roomId: String, isContinueClass: Bool
     var data = res["data"] as UTSJSONObject;
     newAIRoomCourse.value = buildCourseFromClassDetail(data);
     newAIRoomState.roomId = roomId;
-    newAIRoomState.continueClass = isContinueClass;
+    newAIRoomState.isContinueClass = isContinueClass;
     // score, and speed below, are read without a null check, so a missing value fails the cast.
     newAIRoomState.score = data["score"] as Number;
 

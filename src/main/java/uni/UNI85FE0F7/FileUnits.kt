@@ -3,7 +3,7 @@ package uni.UNI85FE0F7
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.UTSArray
 
-open class FileUnits (
+internal open class FileUnits (
     open var id: Number? = null,
     open var unit_name: String? = null,
     open var file_list: UTSArray<FileItems>? = null

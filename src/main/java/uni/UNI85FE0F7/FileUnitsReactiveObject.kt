@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
  * Proxy over a FileUnits: the superclass fields get copies of the raw values, but every overridden
  * accessor reads and writes __v_raw instead.
  */
-class FileUnitsReactiveObject (
+internal class FileUnitsReactiveObject (
     __v_raw: FileUnits,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

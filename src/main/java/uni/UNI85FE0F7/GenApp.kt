@@ -45,7 +45,7 @@ open class GenApp: BaseApp {
 		}, (__ins as GenericComponentInstance))
 		onAppShow(fun(options: OnShowOptions) {
 			// Show logging, network logging and the badge reset wait until the app is initialised.
-			if (isAppInited) {
+			if (isAppInited()) {
 				AppLog.onShow()
 				logCurrentNetworkType()
 				// Sets the app badge count to 0 on every show.
@@ -54,11 +54,11 @@ open class GenApp: BaseApp {
 		
 			// Runs on every show, even before init. inviteCode is overwritten each time and
 			// becomes null when the scheme has no inviteCode.
-			inviteCode = getQueryParams(options.appScheme)["inviteCode"] as String?
+			state.inviteCode = getQueryParams(options.appScheme)["inviteCode"] as String?
 		 }, (__ins as GenericComponentInstance))
 		onAppHide(fun() {
 			// Hide and exit logging, like show logging, wait until the app is initialised.
-			if (isAppInited) {
+			if (isAppInited()) {
 				AppLog.onHide()
 			}
 		 }, (__ins as GenericComponentInstance))
@@ -85,7 +85,7 @@ open class GenApp: BaseApp {
 			}
 		 }, (__ins as GenericComponentInstance))
 		onExit(fun() {
-			if (isAppInited) {
+			if (isAppInited()) {
 				AppLog.onExit()
 			}
 		 }, (__ins as GenericComponentInstance))

@@ -37,15 +37,15 @@ open class GenComponentsUaTabbarUaTabbar : VueComponent {
             val __ins: ComponentInternalInstance = getCurrentInstance()!!;
             val _ctx = __ins.proxy as GenComponentsUaTabbarUaTabbar;
             val _cache = __ins.renderCache;
-            val tabs: Ref<UTSArray<TabbarItem>> = ref(_uA(
-                TabbarItem("/pages/tabBar/homeTab/homeTab", "/static/icons/icon_home.png", "/static/icons/icon_home_active.png", "首页", true),
-                TabbarItem("/pages/tabBar/textbookTab/textbookTab", "/static/icons/icon_jiaocai.png", "/static/icons/icon_jiaocai_active.png", "教材", true),
-                TabbarItem("/pages/tabBar/tutorsTab/tutorsTab", "/static/icons/icon_waijiao.png", "/static/icons/icon_waijiao_active.png", "外教", true),
-                TabbarItem("/pages/tabBar/coursesTab/coursesTab", "/static/icons/icon_course.png", "/static/icons/icon_course_active.png", "课程", true),
-                TabbarItem("/pages/tabBar/myTab/myTab", "/static/icons/icon_my.png", "/static/icons/icon_my_active.png", "我的", true),
-                TabbarItem("pages/temp/demo/demo", "/static/logo.png", "/static/logo.png", "debug", false),
+            val tabs: Ref<UTSArray<TabBarItem>> = ref(_uA(
+                TabBarItem("/pages/tabBar/homeTab/homeTab", "/static/icons/icon_home.png", "/static/icons/icon_home_active.png", "首页", true),
+                TabBarItem("/pages/tabBar/textbookTab/textbookTab", "/static/icons/icon_jiaocai.png", "/static/icons/icon_jiaocai_active.png", "教材", true),
+                TabBarItem("/pages/tabBar/tutorsTab/tutorsTab", "/static/icons/icon_waijiao.png", "/static/icons/icon_waijiao_active.png", "外教", true),
+                TabBarItem("/pages/tabBar/coursesTab/coursesTab", "/static/icons/icon_course.png", "/static/icons/icon_course_active.png", "课程", true),
+                TabBarItem("/pages/tabBar/myTab/myTab", "/static/icons/icon_my.png", "/static/icons/icon_my_active.png", "我的", true),
+                TabBarItem("pages/temp/demo/demo", "/static/logo.png", "/static/logo.png", "debug", false),
             ));
-            val tabsShow = computed<UTSArray<TabbarItem>>(fun(): UTSArray<TabbarItem> {
+            val tabsShow = computed<UTSArray<TabBarItem>>(fun(): UTSArray<TabBarItem> {
                 // Tab indices everywhere below are positions in this filtered list, not in tabs;
                 // the hidden debug entry gets none, so the five shown tabs are 0 to 4.
                 return tabs.value.filter(fun(item): Boolean {
@@ -64,7 +64,7 @@ open class GenComponentsUaTabbarUaTabbar : VueComponent {
                 route = if (route.startsWith("/")) route else "/" + route;
                 // If no shown tab matches the current page, the index stays 0 and the first tab is
                 // highlighted; if several match, the last one wins.
-                tabsShow.value.forEach(fun(item: TabbarItem, index: Number){
+                tabsShow.value.forEach(fun(item: TabBarItem, index: Number){
                     if ((if (item.pagePath.startsWith("/")) item.pagePath else "/" + item.pagePath) == route) {
                         currentTabIndex.value = index;
                     }
@@ -77,7 +77,7 @@ open class GenComponentsUaTabbarUaTabbar : VueComponent {
                 setCurrentTab();
             }
             );
-            fun switchTabs(index: Number, tabObj: TabbarItem){
+            fun switchTabs(index: Number, tabObj: TabBarItem){
                 // Hidden tabs are not rendered, but this guard still ignores any call made with
                 // one.
                 if (tabObj.isShow === false) {

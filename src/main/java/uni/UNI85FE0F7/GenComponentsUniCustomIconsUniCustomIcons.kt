@@ -22,10 +22,10 @@ import io.dcloud.uts.toString
 
 open class GenComponentsUniCustomIconsUniCustomIcons : VueComponent, Props {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
-    override open var iconName: String by `$props`
-    override open var color: String by `$props`
-    override open var size: Any by `$props`
-    override open var fontFamily: String by `$props`
+    override open var iconName: String? by `$props`
+    override open var color: String? by `$props`
+    override open var size: Any? by `$props`
+    override open var fontFamily: String? by `$props`
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenComponentsUniCustomIconsUniCustomIcons) -> Any? = fun(__props): Any? {

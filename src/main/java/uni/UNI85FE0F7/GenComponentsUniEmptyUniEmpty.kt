@@ -64,7 +64,7 @@ open class GenComponentsUniEmptyUniEmpty : VueComponent {
          * The emptyImage default of "" makes the bundled placeholder image show whenever no image
          * is passed.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("emptyImage" to _uM("type" to "String", "required" to false, "default" to ""), "emptyText" to _uM("type" to "String", "required" to false, "default" to "暂无数据")))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("emptyImage" to _uM("type" to "String", "required" to false, "default" to ""), "emptyText" to _uM("type" to "String", "required" to false, "default" to "暂无数据")))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "emptyImage",
             "emptyText"

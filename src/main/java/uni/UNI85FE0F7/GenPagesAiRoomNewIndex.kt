@@ -518,6 +518,15 @@ open class GenPagesAiRoomNewIndex : Page {
 				return wrapUTSPromise(suspend {
 					// 识别文本作为学生回答送入当前意图
 					MyLogger.log(LOG_MODULE_AIROOM + " [RecordingManager] onResult", text, currentPage.value, pptStep.value, audioPath, duration);
+					// The student's line joins the chat; its recording is renamed, attached and scored.
+					val index = getIndex();
+					addLocalChatMessage(index, "user", text, currentPage.value, pptStep.value);
+					if (index > 0 && audioPath != "") {
+						val newName = "item-" + index.toString(10);
+						val renamedPath = await(audioUtils.renameAudioFile(audioPath, newName));
+						updateChatAudio(index, renamedPath ?: audioPath, newName, duration);
+						AudioScoreSocket.evaluating(renamedPath ?: audioPath, text) { data -> updateChatEvaluating(index, data) };
+					}
 					// Recognised text is sent to whatever intent is current when recording ends.
 					await(runCurrentIntent(text));
 				});
@@ -530,7 +539,7 @@ open class GenPagesAiRoomNewIndex : Page {
 			var speak = fun() {
 				// While disconnected, a press forces a reconnect and shows an error instead of
 				// recording.
-				if (!wsClient.connected) {
+				if (!wsClient.getConnected()) {
 					uni_showToast(ShowToastOptions(title = "\u7F51\u7EDC\u8FDE\u63A5\u5DF2\u65AD\u5F00\uff0c\u6B63\u5728\u91CD\u8FDE\uff0c\u8BF7\u7A0D\u540E\u518D\u8BD5", icon = "none", duration = 2000));
 					setRoomErrorStatus("wsError");
 					wsClient.forceReconnect();
@@ -562,7 +571,7 @@ open class GenPagesAiRoomNewIndex : Page {
 					wsClient.close(true);
 					sessionEstablished = false;
 				} else // 恢复时
-				if (connected && !wsClient.connected) {
+				if (connected && !wsClient.getConnected()) {
 					MyLogger.log(LOG_MODULE_AIROOM + " [_onNetworkStatusChange]", "\u6559\u5BA4-\u7F51\u7EDC\u5DF2\u6062\u590D\uff0c\u89E6\u53D1 WS \u91CD\u8FDE");
 					setRoomSpeakStatus("awaitTeacherSpeak");
 					wsClient.forceReconnect();
@@ -625,7 +634,7 @@ open class GenPagesAiRoomNewIndex : Page {
 				starWsClientConnect();
 				// 拉取游戏与礼物配置
 				getGameAndGiftConfig();
-				setNewAIRoomTask();
+				wrapUTSPromise { setNewAIRoomTask() };
 			}
 			);
 			onMounted(fun() {

@@ -135,13 +135,13 @@ open class GenPagesComponentClassRoomChatItem : VueComponent {
             val playTranslateByTTS = fun(text: String){
                 val voiceId = newAIRoomState.teacher.voice_id // 获取当前音色
                 // 封装的是文字tts方法
-                bailianTTS(ttsParams(text, voiceId, TTSSuccessCallbackFn = fun(url: String){
+                bailianTTS(ttsParams(text, voiceId, onPlaybackComplete = fun(url: String){
                     // The synthesized URL is cached, so the next translated playback replays it
                     // through playUrlAudio without another TTS request.
                     translateTtsText.value = url
                     clearActiveType()
                 }
-                , TTSFailCallbackFn = fun(error: String){
+                , onError = fun(error: String){
                     uni_showToast(ShowToastOptions(title = "播放失败", icon = "none"))
                     clearActiveType()
                 }

@@ -79,8 +79,8 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
             // Seed data shown until the words prop changes. The watcher refills this same array in
             // place rather than replacing it, so the computed values and the render function keep
             // reading the same object.
-            val wordList: UTSArray<WordItem__1> = _uA(
-                WordItem__1("good", 95, "/\u0261\u028ad/", _uA(
+            val wordList: UTSArray<WordScoreItem> = _uA(
+                WordScoreItem("good", 95, "/\u0261\u028ad/", _uA(
                     WordAnalysisItem(
                         "/\u0261/",
                         "/\u0261/",
@@ -117,7 +117,7 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                         "一致"
                     )
                 )),
-                WordItem__1("great", 99, "/\u0261re\u026at/", _uA(
+                WordScoreItem("great", 99, "/\u0261re\u026at/", _uA(
                     WordAnalysisItem(
                         "/\u0261/",
                         "/\u0261/",
@@ -139,7 +139,7 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                         "一致"
                     )
                 )),
-                WordItem__1("a", defaultAccuracy, "/\u0259/", _uA(
+                WordScoreItem("a", defaultAccuracy, "/\u0259/", _uA(
                     WordAnalysisItem(
                         "/\u0259/",
                         "/\u0259/",
@@ -202,7 +202,7 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                             // wordList can end up shorter than newWords, or empty.
                             if (word.word != null && word.pronAccuracy != null && word.referenceWord != null) {
                                 // The score is floored, so 87.6 is shown as 87.
-                                wordList.push(WordItem__1(word.word!!, Math.floor(word.pronAccuracy!!), phonetic, analysisList))
+                                wordList.push(WordScoreItem(word.word!!, Math.floor(word.pronAccuracy!!), phonetic, analysisList))
                             }
                             i++
                         }
@@ -216,7 +216,7 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
             })
             // find returns the first entry whose text matches, or null when nothing matches, for
             // example while currentTab is still "".
-            val selectedWordInfo = computed(fun(): WordItem__1? {
+            val selectedWordInfo = computed(fun(): WordScoreItem? {
                 return wordList.find(fun(item): Boolean {
                     return item.text == currentTab.value
                 })

@@ -212,7 +212,7 @@ open class GenPagesComponentClassRoomTeacherVideoArea : VueComponent {
          * landscape defaults to false and is passed to uni-camera as lockPortrait.
          * propsNeedCastKeys makes it cast to Boolean.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("landscape" to _uM("type" to "Boolean", "required" to false, "default" to false)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("landscape" to _uM("type" to "Boolean", "required" to false, "default" to false)))
 
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "landscape"

@@ -69,7 +69,7 @@ open class GenPagesComponentDocDocDetails : Page {
                 
                 // Types 3 to 7 are fetched by type, everything else by id
                 fun getDocumentDetail(): Any? {
-                    return wrapUTSPromise(suspend {
+                    return wrapUTSPromise(suspend w@{
                         var res: UTSJSONObject = _uO()
                         // Type 0 (no type given) and types 1 and 2 fall through to the id lookup,
                         // so a page opened with only type 1 or 2 requests id 0.
@@ -85,7 +85,7 @@ open class GenPagesComponentDocDocDetails : Page {
                             // reset.
                             if (res.get("data") == null) {
                                 isEmpty.value = true
-                                return@suspend
+                                return@w
                             }
                             var resData = res.get("data") as UTSJSONObject
                             // A missing title or content becomes "". The rich-text block is then

@@ -206,7 +206,7 @@ open class GenPagesCourseCourseReportCourseReport : Page {
                 playingId.value = tid
                 // Each callback clears playingId only if it still names this row. This way a late
                 // callback from an earlier row does not wipe the indicator of a row started since.
-                bailianTTS(ttsParams(text = text, voiceId = voiceId, onEnd = {
+                bailianTTS(ttsParams(text = text, voice_id = voiceId, onPlaybackComplete = {
                     if (tid == playingId.value) {
                         playingId.value = ""
                     }

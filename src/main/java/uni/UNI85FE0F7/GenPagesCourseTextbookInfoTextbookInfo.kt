@@ -39,7 +39,7 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.wrapUTSPromise
 
 open class GenPagesCourseTextbookInfoTextbookInfo : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
@@ -103,7 +103,7 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
         })
             var parseStageList = fun(list: UTSArray<UTSJSONObject>): UTSArray<TabItem> {
                 return list.map(fun(item: UTSJSONObject): TabItem {
-                    return TabItem(id = item["id"] as Number, text = item["title"] as String);
+                    return TabItem(id = item["id"] as Number, title = item["title"] as String);
                 })
             }
             val defaultPackageCover = "/static/defaultCover/defaultPackageCover.png";

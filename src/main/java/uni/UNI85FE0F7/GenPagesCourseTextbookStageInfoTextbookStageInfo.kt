@@ -68,10 +68,10 @@ open class GenPagesCourseTextbookStageInfoTextbookStageInfo : Page {
             val loading = ref(false)
             val goToStudyRef = ref<VueComponent?>(null)
             val tabList = _uA(
-                TabItem(name = "全部"),
-                TabItem(name = "已学完"),
-                TabItem(name = "学习中"),
-                TabItem(name = "待学习")
+                TabItem(title = "全部"),
+                TabItem(title = "已学完"),
+                TabItem(title = "学习中"),
+                TabItem(title = "待学习")
             ) as UTSArray<TabItem>
             val currentTab = ref<Number>(0)
             // 按教材课时合并, 状态取并集
@@ -181,6 +181,7 @@ open class GenPagesCourseTextbookStageInfoTextbookStageInfo : Page {
                     // The empty view waits for loading to be false, so "暂无数据" does not flash while
                     // this runs.
                     loading.value = true
+                    loadTeachingDetail(loading, courseSomeData, list, defaultPackageCover, defaultUnitCover)
                     val material = courseSomeData.value
                     if (material.cover_url == null || material.cover_url == "") {
                         material.cover_url = defaultPackageCover

@@ -63,7 +63,7 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
  * itself only forwards the instance and renderer to Page.
  */
 open class GenPagesLiveClassClassDetail : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     }
     companion object {
         /**

@@ -39,7 +39,7 @@ import uts.sdk.modules.talkcloudTalkcloudplus.joinRoomWithPlaybackParams
  */
 open class GenPagesLiveClassHomeComponentClassTimes : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
-    open var classTimeList: UTSArray<StudentClassTime> by `$props`
+    internal open var classTimeList: UTSArray<StudentClassTime> by `$props`
     companion object {
         var setup: (props: GenPagesLiveClassHomeComponentClassTimes) -> Any? = fun(props: GenPagesLiveClassHomeComponentClassTimes): Any? {
             // Throws if setup runs outside an active component instance.

@@ -18,7 +18,7 @@ import uts.sdk.modules.DCloudUniPush.GetPushClientIdOptions
 import uts.sdk.modules.DCloudUniPush.GetPushClientIdSuccess
 
 open class GenPagesLiveClassHomeIndex : Page {
-	constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {}
+	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
 	companion object {
 		var setup: (__props: GenPagesLiveClassHomeIndex) -> Any? = fun(__props: GenPagesLiveClassHomeIndex): Any? {
 			val __ins = getCurrentInstance()!!
@@ -270,7 +270,7 @@ open class GenPagesLiveClassHomeIndex : Page {
 		 */
 		private val parseClassTimeList = fun(item: UTSArray<UTSJSONObject>): UTSArray<StudentClassTime> {
 			return item.map(fun(item):StudentClassTime {
-				return StudentClassTime(id = item["id"] as Number, student_id = item["student_id"] as Number, teacher_name = item["teacher_name"] as String, teacher_avatar = item["teacher_avatar"] as String, times = item["times"] as String, serial = item["serial"] as String, name = item["name"] as String, userrole = item["userrole"] as Number, password = item["password"] as String, status_name = item["status_name"] as String, status = item["status"] as Number, teacher_id = item["teacher_id"] as Number)
+				return StudentClassTime(id = item["id"] as Number, student_id = item["student_id"] as Number, teacher_name = item["teacher_name"] as String, teacher_avatar = item["teacher_avatar"] as String, times = item["times"] as String, serial = item["serial"] as String, nickname = item["name"] as String, userrole = item["userrole"] as Number, password = item["password"] as String, status_name = item["status_name"] as String, status = item["status"] as Number, teacher_id = item["teacher_id"] as Number)
 			})
 		}
 		/**

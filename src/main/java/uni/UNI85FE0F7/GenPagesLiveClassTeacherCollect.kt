@@ -34,12 +34,12 @@ open class GenPagesLiveClassTeacherCollect : Page {
                     return TeacherData(
                         id = item["id"] as Number,
                         name = item["name"] as String,
-                        headpic = item["headpic"] as String,
-                        sex_name = item["sex_name"] as String,
-                        years_exp = item["years_exp"] as String,
-                        rate = item["rate"] as Number,
-                        is_join = item["is_join"] as Number,
-                        introduction_en = item["introduction_en"] as String,
+                        avatar = item["headpic"] as String,
+                        sex = item["sex_name"] as String,
+                        exp_years = item["years_exp"] as String,
+                        rate_star = item["rate"] as Number,
+                        collect = item["is_join"] as Number,
+                        introduction = item["introduction_en"] as String,
                         labels = item["labels"] as UTSArray<String>?,
                         level_name = item["level_name"] as String,
                         level_type = item["level_type"] as Number

@@ -13,6 +13,7 @@ package uni.UNI85FE0F7
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared._nC
@@ -28,6 +29,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts.console
 
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 /**
@@ -48,7 +50,7 @@ open class GenPagesLiveClassTeacherComponentSelectorClassTime : VueComponent {
      * Only id, avatar and name are read: id is sent with the schedule request, and avatar and name
      * are shown in the sheet header and in the confirm dialog.
      */
-    open var teacherInfo: TeacherData by `$props`;
+    internal open var teacherInfo: TeacherData by `$props`;
     open var classList: UTSArray<classItemType> by `$props`;
     /**
      * Accepts dash or slash form with or without zero padding. When non-empty it positions the
@@ -448,6 +450,14 @@ open class GenPagesLiveClassTeacherComponentSelectorClassTime : VueComponent {
                         if (!numberEquals(autoCloseTimer, 0)) {
                             clearTimeout(autoCloseTimer);
                             autoCloseTimer = 0;
+                        }
+                        // Saved: the message stays 2 s, then the timetable opens.
+                        if (numberEquals(res["code"], 200)) {
+                            showToast(ShowToastOptions(title = res["msg"] as String, icon = "none", duration = 2000));
+                            autoCloseTimer = setTimeout(fun(){
+                                autoCloseTimer = 0;
+                                reLaunch(ReLaunchOptions(url = "/pages/liveClass/course/index"));
+                            }, 2000);
                         }
                     });
                 }

@@ -42,7 +42,7 @@ open class GenPagesLiveClassTeacherComponentTeacherList : VueComponent {
      * Props are read through `$props`; when the parent passes no list, the default empty array
      * renders no rows.
      */
-    open var teacherDataList: UTSArray<TeacherData> by `$props`
+    internal open var teacherDataList: UTSArray<TeacherData> by `$props`
     /**
      * This is required, but an empty string still reaches the popup as defaultClassDate.
      */

@@ -104,12 +104,12 @@ open class GenPagesLiveClassTeacherIndex(
                     return TeacherData(
                         id = item["id"] as Number? ?: 0,
                         name = item["name"] as String? ?: "",
-                        headpic = item["headpic"] as String? ?: "",
-                        sex_name = item["sex_name"] as String? ?: "",
-                        years_exp = item["years_exp"] as String? ?: "",
-                        rate = item["rate"] as Number? ?: 0,
-                        is_join = item["is_join"] as Number? ?: 0,
-                        introduction_en = item["introduction_en"] as String? ?: "",
+                        avatar = item["headpic"] as String? ?: "",
+                        sex = item["sex_name"] as String? ?: "",
+                        exp_years = item["years_exp"] as String? ?: "",
+                        rate_star = item["rate"] as Number? ?: 0,
+                        collect = item["is_join"] as Number? ?: 0,
+                        introduction = item["introduction_en"] as String? ?: "",
                         labels = item["labels"] as UTSArray<String>? ?: UTSArray(),
                         level_name = item["level_name"] as String? ?: "",
                         level_type = item["level_type"] as Number? ?: 0
@@ -121,8 +121,8 @@ open class GenPagesLiveClassTeacherIndex(
             val parseLevelType = fun(array: UTSArray<UTSJSONObject>): UTSArray<LevelTypes> {
                 return array.map(fun(item: UTSJSONObject): LevelTypes {
                     return LevelTypes(
-                        value = item["value"] as Number? ?: 0,
-                        text = item["text"] as String? ?: ""
+                        id = item["value"] as Number? ?: 0,
+                        name = item["text"] as String? ?: ""
                     )
                 }
                 )

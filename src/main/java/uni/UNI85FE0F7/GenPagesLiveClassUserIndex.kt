@@ -18,7 +18,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * button.
  */
 open class GenPagesLiveClassUserIndex : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         // Builds the page's reactive state and handlers, then returns the render function that
         // uni-page-view-custom and the grid are drawn from.
@@ -39,7 +39,7 @@ open class GenPagesLiveClassUserIndex : Page {
             }
             fun fnGetUserInfo(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(getUserInfo()) as UTSJSONObject;
+                    val res = await(getUserInfo__1()) as UTSJSONObject;
                     // Any code other than 200 leaves every ref at its previous value. The first
                     // load keeps the empty StudentData and the "暂无合同" message.
                     if (numberEquals(res["code"], 200)) {

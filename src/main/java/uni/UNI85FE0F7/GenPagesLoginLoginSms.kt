@@ -247,9 +247,9 @@ open class GenPagesLoginLoginSms : Page {
                     }
 
                     val loginParams = ILogin(
-                        agreed = agreed.value,
-                        loginType = 0, // 短信登录
-                        mobile = loginInfo.phone,
+                        checked = agreed.value,
+                        type = 0, // 短信登录
+                        phone = loginInfo.phone,
                         smsCode = loginInfo.smsCode
                     );
                     

@@ -90,24 +90,24 @@ open class GenPagesLoginSetPassword : Page {
             // handle can be cleared on unmount.
             var timer: Number? = null
             val handleFinish = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // The button stays clickable while styled as disabled, so this guard is what
                     // actually blocks a submit with an empty field.
                     if (!canFinish.value) {
-                        return@wrapUTSPromise
+                        return@w
                     }
                     // The mismatch check runs before the format check, so a user with two
                     // different entries sees the mismatch message even if both are also badly
                     // formed.
                     if (password.value != confirmPassword.value) {
                         uni_showToast(ShowToastOptions(title = "两次密码不一致", icon = "none", duration = 1000));
-                        return@wrapUTSPromise
+                        return@w
                     }
                     // The 6–20 length and letter-plus-digit rule is left to validatePassword. The
                     // input's maxlength of 20 only caps the upper bound as the user types.
                     if (!validatePassword(password.value)) {
                         uni_showToast(ShowToastOptions(title = "密码格式为字母+数字，长度为6-20位", icon = "none", duration = 1000));
-                        return@wrapUTSPromise
+                        return@w
                     }
                     // Only the new password is sent here. The result field of the reply decides
                     // whether the flow goes on.
@@ -115,7 +115,7 @@ open class GenPagesLoginSetPassword : Page {
                     // Any result other than 0 ends the flow here with no toast, so the user stays
                     // on the page with the fields still filled in.
                     if (!numberEquals(obj["result"], 0)) {
-                        return@wrapUTSPromise
+                        return@w
                     }
                     MyLogger.log("$LOG_MODULE_LOGIN [setPassword]", "设置密码成功", obj)
                     uni_showToast(ShowToastOptions(title = "设置密码成功,请重新登录", icon = "none", duration = 1000));

@@ -32,7 +32,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 
 open class GenPagesMyClassRedemptionClassRedemption : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {}
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
         /**
          * Setup creates the page state once and returns the render function, which reads that

@@ -66,9 +66,9 @@ open class GenPagesMyCommunityCheckInCommunityCheckIn : Page {
 					}
 					// A missing "type" query falls back to "1". Any value other than "1" or "2"
 					// shows neither header-bg2 image and still renders QR type 2.
-					onLoad { options ->
+					onLoad({ options ->
 						type.value = options.get("type") ?: "1"
-					}
+					})
 					// This render function runs again whenever the type ref changes.
 					return fun(): Any? {
 						val _component_uni_navbar_lite = resolveEasyComponent("uni-navbar-lite", GenComponentsUniNavbarLiteUniNavbarLiteClass)

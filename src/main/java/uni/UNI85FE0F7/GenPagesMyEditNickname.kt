@@ -39,7 +39,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * updateUserInfo, writes it into the store and goes back.
  */
 open class GenPagesMyEditNickname : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer)
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var setup: (__props: GenPagesMyEditNickname) -> Any? = fun(__props_: GenPagesMyEditNickname): Any? {

@@ -45,28 +45,28 @@ open class GenPagesMyInviteFriendsInviteFriends : Page {
             val _cache = __ins.renderCache
             val gridData = _uA(
                 DataGridItem(
-                    name = "累计完课次数",
+                    label = "累计完课次数",
                     icon = "/static/icons/cishu.png",
                     value = 0,
-                    bgcolor = "#FFF9EE"
+                    bgColor = "#FFF9EE"
                 ),
                 DataGridItem(
-                    name = "总计学习天数",
+                    label = "总计学习天数",
                     icon = "/static/icons/tianshu.png",
                     value = 0,
-                    bgcolor = "#EEFFF2"
+                    bgColor = "#EEFFF2"
                 ),
                 DataGridItem(
-                    name = "外教对话累计时长",
+                    label = "外教对话累计时长",
                     icon = "/static/icons/shichang.png",
                     value = 0,
-                    bgcolor = "#F5F2FF"
+                    bgColor = "#F5F2FF"
                 ),
                 DataGridItem(
-                    name = "英文互动累计句数",
+                    label = "英文互动累计句数",
                     icon = "/static/icons/jushu.png",
                     value = 0,
-                    bgcolor = "#ECFBFF"
+                    bgColor = "#ECFBFF"
                 )
             )
             val invitationQrcodeUrl = ref("")

@@ -76,13 +76,12 @@ open class GenPagesMyMyOrderListComponentOrderList(__ins: ComponentInternalInsta
                         id = obj.get("id") as Number,
                         order_sn = obj.get("order_sn") as String,
                         amount = obj.get("amount") as String,
-                        timeliness_card_id = obj.get("timeliness_card_id") as Number,
+                        timeless_card_id = obj.get("timeliness_card_id") as Number,
                         class_hour = obj.get("class_hour") as Number,
                         valid_date = obj.get("valid_date") as String,
                         status = obj.get("status") as Number,
                         create_time = obj.get("create_time") as Number,
-                        payment_time = obj.get("payment_time") as Number,
-                        previewAgreement = false
+                        payment_time = obj.get("payment_time") as Number
                     )
                     // The card title is optional. It is set only when timelinessCardInfo is
                     // present.

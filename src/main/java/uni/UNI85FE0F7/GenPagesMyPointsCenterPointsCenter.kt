@@ -116,7 +116,7 @@ open class GenPagesMyPointsCenterPointsCenter : Page {
 								// isAdActive is cleared only for type 3, before the home tab
 								// opens.
 								if (numberEquals(task.task_type, 3)) {
-									isAdActive = false;
+									setIsAdActive(false);
 								}
 								navigateTo(NavigateToOptions(url = url));
 							}

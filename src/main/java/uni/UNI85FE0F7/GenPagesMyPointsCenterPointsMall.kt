@@ -37,8 +37,8 @@ open class GenPagesMyPointsCenterPointsMall : Page {
             val currentTab = ref<Number>(0);
             // tab列表数据
             val tabList: UTSArray<TabItem> = _uA(
-                TabItem(text = "虚拟商品"),
-                TabItem(text = "实体商品")
+                TabItem(title = "虚拟商品"),
+                TabItem(title = "实体商品")
             );
             
             // 商城商品列表

@@ -24,7 +24,7 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesMySettingDeleteAccount : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String): super(__ins, __renderer) {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
     }
     companion object {
         var inheritAttrs = true;

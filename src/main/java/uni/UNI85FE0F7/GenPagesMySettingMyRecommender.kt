@@ -188,7 +188,7 @@ open class GenPagesMySettingMyRecommender : Page {
                     ))
                     // The JSON round trip turns the merged plain object back into a typed
                     // IUserInfo.
-                    userInfo = JSON.parse<IUserInfo>(userInfoJson.toJSONString()) as IUserInfo
+                    state.userInfo = JSON.parse<IUserInfo>(userInfoJson.toJSONString()) as IUserInfo
                     // loadRecommender reads state.userInfo, so it must run after userInfo is
                     // replaced for the page to show the new recommender.
                     getOfficerInfo()

@@ -11,7 +11,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 
 open class GenPagesMySystemSettings : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         var setup: (GenPagesMySystemSettings) -> Any? = fun(__props: GenPagesMySystemSettings): Any? {
             // getCurrentInstance only returns an instance while setup runs synchronously. The !!

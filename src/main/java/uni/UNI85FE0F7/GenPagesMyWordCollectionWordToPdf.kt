@@ -29,10 +29,10 @@ open class GenPagesMyWordCollectionWordToPdf : Page {
 			)
 			// Converts raw JSON records to WordItem. Required fields are cast directly, so a
 			// missing or mistyped one throws. example_1 and example_2 stay null unless the record
-			// has them, and isPlaying always starts false.
+			// has them.
 			fun gen_parseWordCollectionList_fn(parsed: UTSArray<UTSJSONObject>): UTSArray<WordItem> {
 				return parsed.map(fun(item: UTSJSONObject): WordItem {
-					var wordItem = WordItem(id = item.get("id") as Number, word = item.get("word") as String, en_name = item.get("en_name") as String, us_name = item.get("us_name") as String, en_video_url = item.get("en_video_url") as String, us_video_url = item.get("us_video_url") as String, mean = item.get("mean") as String, example_1 = null, example_2 = null, create_time = item.get("create_time") as Number, isPlaying = false)
+					var wordItem = WordItem(id = item.get("id") as Number, word = item.get("word") as String, en_name = item.get("en_name") as String, us_name = item.get("us_name") as String, en_video_url = item.get("en_video_url") as String, us_video_url = item.get("us_video_url") as String, mean = item.get("mean") as String, example_1 = null, example_2 = null, create_time = item.get("create_time") as Number)
 					// 处理可选字段
 					if (item.get("example_1") != null) {
 						wordItem.example_1 = item.get("example_1") as String

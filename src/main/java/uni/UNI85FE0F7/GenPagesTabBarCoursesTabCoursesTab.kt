@@ -55,9 +55,9 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
             val refresherTriggered = ref(false)
             val currentTab = ref<Number>(0)
             val tabList = _uA(
-                TabItem(name = "我的教材"),
-                TabItem(name = "学习中"),
-                TabItem(name = "已学完")
+                TabItem(title = "我的教材"),
+                TabItem(title = "学习中"),
+                TabItem(title = "已学完")
             ) as UTSArray<TabItem>
             val myCourses = ref<UTSArray<TeachingMaterial>>(UTSArray())
             val studyingCourses = ref<UTSArray<Rooms>>(UTSArray())

@@ -80,7 +80,7 @@ open class GenPagesTabBarHomeTabComponentGrowthModule(__ins: ComponentInternalIn
                                             _cV(customIcons, _uM("icon-name" to "play1", "size" to "14", "color" to "#fff"))
                                         )),
                                         _cE("view", _uM("class" to "growth-module-avatar"), _uA(
-                                            _cV(imageBox, _uM("image-url" to item.avatar_url, "icon-name" to "img_default", "icon-size" to 40), null, 8, _uA(
+                                            _cV(imageBox, _uM("image-url" to item.image_url, "icon-name" to "img_default", "icon-size" to 40), null, 8, _uA(
                                                 "image-url"
                                             ))
                                         ))

@@ -154,7 +154,7 @@ open class GenPagesTabBarHomeTabComponentRecentLearning : VueComponent {
                         // This child is mounted whenever room_id is non-null, including the -1 "no
                         // course" value, and goToStudyRef is bound through ref_key; patch flag 512
                         // keeps the ref binding patched.
-                        _cV(unref(genPagesComponentGoToStudyGoToStudyClass), _uM("key" to 0, "fromPage" to "homeTab", "ref_key" to "goToStudyRef", "ref" to goToStudyRef), null, 512)
+                        _cV(unref(GenPagesComponentGoToStudyGoToStudyClass), _uM("key" to 0, "fromPage" to "homeTab", "ref_key" to "goToStudyRef", "ref" to goToStudyRef), null, 512)
                     } else {
                         _cC("v-if", true)
                     }

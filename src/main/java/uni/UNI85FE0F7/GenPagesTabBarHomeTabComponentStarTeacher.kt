@@ -86,14 +86,14 @@ internal open class GenPagesTabBarHomeTabComponentStarTeacher : VueComponent {
                 // ignored.
                 playIndex.value = index;
                 // 语音播放
-                bailianTTS(ttsParams(text = evaluation, voice_id = voiceId, onPlay = fun(_: String){
+                bailianTTS(ttsParams(text = evaluation, voice_id = voiceId, onError = fun(_: String){
                     // Clears only if this item still owns playIndex, so a callback from an earlier
                     // item cannot reset a newer item's highlight.
                     if (numberEquals(index, playIndex.value)) {
                         playIndex.value = -1;
                     }
                 }
-                , onAllEnd = fun(_: String){
+                , onPlaybackComplete = fun(_: String){
                     if (numberEquals(index, playIndex.value)) {
                         playIndex.value = -1;
                     }

@@ -86,7 +86,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                     return
                 }
                 playIndex.value = index
-                bailianTTS(ttsParams(evaluation, voice_id, onEnd = fun(msg: String) {
+                bailianTTS(ttsParams(evaluation, voice_id, onPlaybackComplete = fun(msg: String) {
                     if (numberEquals(index, playIndex.value)) {
                         playIndex.value = -1
                     }
@@ -101,7 +101,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                     goLogin()
                     return
                 }
-                createRoomData = JSON.parse<CreateRoomData>(UTSJSONObject.assign(_uO(), state.createRoomData, _uO("foreign_teacher_id" to teacherId, "class_fee" to (if (isFree.value) 0 else classFee), "video_url" to videoUrl, "video_stillness_url" to videoStillnessUrl)).toJSONString()) as CreateRoomData
+                setCreateRoomData(JSON.parse<CreateRoomData>(UTSJSONObject.assign(_uO(), state.createRoomData, _uO("foreign_teacher_id" to teacherId, "class_fee" to (if (isFree.value) 0 else classFee), "video_url" to videoUrl, "video_stillness_url" to videoStillnessUrl)).toJSONString()) as CreateRoomData)
                 if (goToStudyRef.value != null) {
                     goToStudyRef.value!!.`$callMethod`("showGoToStudyModal")
                 }

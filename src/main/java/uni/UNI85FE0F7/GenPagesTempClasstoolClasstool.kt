@@ -57,7 +57,7 @@ open class GenPagesTempClasstoolClasstool : io.dcloud.uniapp.framework.Page {
                         // The popup exists only while word is non-empty, since an empty string is
                         // falsy to isTrue. Only the "word" prop is listed as dynamic, so updates
                         // re-check just that prop.
-                        _cV(unref(genPagesComponentClassRoomTranslationPopupClass), _uM("key" to 0, "word" to unref(word), "onClose" to ::close), null, 8, _uA(
+                        _cV(unref(GenPagesComponentClassRoomTranslationPopupClass), _uM("key" to 0, "word" to unref(word), "onClose" to ::close), null, 8, _uA(
                             "word"
                         ))
                     } else {

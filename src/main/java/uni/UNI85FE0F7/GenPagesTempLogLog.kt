@@ -37,7 +37,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 
 open class GenPagesTempLogLog : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {}
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
         var setup: (__props: GenPagesTempLogLog) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!

@@ -31,7 +31,7 @@ import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 open class GenPagesTempWebviewDomeWebviewDome : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         var setup: (__props: GenPagesTempWebviewDomeWebviewDome) -> Any? = fun(__props: GenPagesTempWebviewDomeWebviewDome): Any? {
             val __ins = getCurrentInstance()!!

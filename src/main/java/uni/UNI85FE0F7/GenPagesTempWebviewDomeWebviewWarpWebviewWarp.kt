@@ -31,7 +31,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 
 open class GenPagesTempWebviewDomeWebviewWarpWebviewWarp : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
         var setup: (__props: GenPagesTempWebviewDomeWebviewWarpWebviewWarp) -> Any? = fun(__props: GenPagesTempWebviewDomeWebviewWarpWebviewWarp): Any? {
             val __ins = getCurrentInstance()!!
@@ -89,7 +89,7 @@ open class GenPagesTempWebviewDomeWebviewWarpWebviewWarp : Page {
             return fun(): Any {
                 return _cE(Fragment, null, _uA(
                     _cE("view", _uM("class" to "warp-container"), _uA(
-                        _cV(unref(genPagesComponentWebviewCourseWebviewClass), _uM("url" to unref(webvueUrl), "currentPage" to unref(currentPage), "pptStep" to unref(pptStep), "onReady" to onReady, "onChangePage" to onChangePage, "onVideoStart" to onVideoStart, "onVideoEnded" to onVideoEnded), null, 8, _uA(
+                        _cV(unref(GenPagesComponentWebviewCourseWebviewClass), _uM("url" to unref(webvueUrl), "currentPage" to unref(currentPage), "pptStep" to unref(pptStep), "onReady" to onReady, "onChangePage" to onChangePage, "onVideoStart" to onVideoStart, "onVideoEnded" to onVideoEnded), null, 8, _uA(
                             "url",
                             "currentPage",
                             "pptStep"

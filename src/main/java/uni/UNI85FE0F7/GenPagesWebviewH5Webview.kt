@@ -35,7 +35,7 @@ open class GenPagesWebviewH5Webview : Page {
             val loading = ref<Boolean>(true)
             // Missing or empty query values keep the defaults, so a page opened without a url gets
             // an empty src and the fixed title.
-            onLoad{ e ->
+            onLoad({ e ->
                 var _tmp_1 = e["url"]
                 // Null is folded into the empty string so one comparison covers both absent and
                 // blank parameters.
@@ -52,7 +52,7 @@ open class GenPagesWebviewH5Webview : Page {
                 if (_tmp_2 != "") {
                     title.value = _tmp_2!!
                 }
-            }
+            })
             // This local handler shadows the imported onLoad lifecycle function from here on; it
             // is the web view's load callback.
             val onLoad = fun (){

@@ -5,39 +5,39 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSJSONObject
 
 open class IchatItemData : UTSReactiveObject {
-    var id: Number?
-    var classroom_id: Number?
-    var user_id: Number?
+    open var id: Number?
+    open var classroom_id: Number?
+    open var user_id: Number?
     @JsonNotNull
-    var role: Number
-    var content: String?
-    var url: String?
-    var audio_id: String?
+    open var role: Number
+    open var content: String?
+    open var url: String?
+    open var audio_id: String?
     @JsonNotNull
-    var index: Number
+    open var index: Number
     @JsonNotNull
-    var msg_type: Number
+    open var msg_type: Number
     @JsonNotNull
-    var curr_page: Number
+    open var curr_page: Number
     @JsonNotNull
-    var curr_frame: Number
+    open var curr_frame: Number
     @JsonNotNull
-    var page_total: Number
+    open var page_total: Number
     @JsonNotNull
-    var step_total: Number
-    var duration: Number?
-    var translate: String?
-    var translate_audio_id: String?
-    var helpAnswerText: HelpAnswerText?
-    var optimizeText: String?
+    open var step_total: Number
+    open var duration: Number?
+    open var translate: String?
+    open var translate_audio_id: String?
+    open var helpAnswerText: HelpAnswerText?
+    open var optimizeText: String?
     @JsonNotNull
-    var score: Number
-    var create_time: Number?
-    var pronunciation_score: Number?
-    var semantic_score: Number?
-    var evaluating: ResultData?
-    var intentionData: UTSJSONObject?
-    var isCurrClass: Boolean?
+    open var score: Number
+    open var create_time: Number?
+    open var pronunciation_score: Number?
+    open var semantic_score: Number?
+    open var evaluating: ResultData?
+    open var intentionData: UTSJSONObject?
+    open var isCurrClass: Boolean?
     constructor(id: Number? = null, classroom_id: Number? = null, user_id: Number? = null, role: Number, content: String? = null, url: String? = null, audio_id: String? = null, index: Number, msg_type: Number, curr_page: Number, curr_frame: Number, page_total: Number, step_total: Number, duration: Number? = null, translate: String? = null, translate_audio_id: String? = null, helpAnswerText: HelpAnswerText? = null, optimizeText: String? = null, score: Number, create_time: Number? = null, pronunciation_score: Number? = null, semantic_score: Number? = null, evaluating: ResultData? = null, intentionData: UTSJSONObject? = null, isCurrClass: Boolean? = null) {
         this.id = id
         this.classroom_id = classroom_id

@@ -60,6 +60,6 @@ suspend fun handleUserInfo() {
         }
         // Assigned only after every optional part is filled, so readers never see a half-built
         // object.
-        userInfo = _userInfo
+        state.userInfo = _userInfo
     }
 }

@@ -1,27 +1,28 @@
 package uni.UNI85FE0F7
 
+import com.google.gson.annotations.SerializedName
 import io.dcloud.uniapp.vue.UTSReactiveObject
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of them.
  */
 open class PhoneInfo (
-    open var MemBeginTime: Number? = null,
-    open var MemEndTime: Number? = null,
+    @SerializedName("MemBeginTime") open var memBeginTime: Number? = null,
+    @SerializedName("MemEndTime") open var memEndTime: Number? = null,
 
-    open var PronAccuracy: Number? = null,
+    @SerializedName("PronAccuracy") open var pronAccuracy: Number? = null,
 
-    open var DetectedStress: Boolean? = null,
+    @SerializedName("DetectedStress") open var detectedStress: Boolean? = null,
 
-    open var Phone: String? = null,
+    @SerializedName("Phone") open var phone: String? = null,
 
-    open var ReferencePhone: String? = null,
+    @SerializedName("ReferencePhone") open var referencePhone: String? = null,
 
-    open var ReferenceLetter: String? = null,
+    @SerializedName("ReferenceLetter") open var referenceLetter: String? = null,
 
-    open var Stress: Boolean? = null,
+    @SerializedName("Stress") open var stress: Boolean? = null,
 
-    open var MatchTag: Number? = null,
+    @SerializedName("MatchTag") open var matchTag: Number? = null,
 ): UTSReactiveObject() {
     /**
      * This wraps this instance itself, so writes through the wrapper change it.

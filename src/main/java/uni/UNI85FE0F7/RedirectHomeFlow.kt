@@ -8,7 +8,7 @@ import io.dcloud.uts.await
 
 suspend fun redirectHomeFlow() {
     // User info is awaited before any navigation starts.
-    handleUserInfo().await()
+    handleUserInfo()
 
     // 跳转到首页
     if ("/pages/liveClass/home/index".isNotEmpty()) {

@@ -1,5 +1,6 @@
 package uni.UNI85FE0F7
 
+import com.google.gson.annotations.SerializedName
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.UTSArray
 
@@ -8,15 +9,15 @@ import io.dcloud.uts.UTSArray
  * values.
  */
 open class ResultData(
-	open var SuggestedScore: Number? = null,
-	open var PronAccuracy: Number? = null,
-	open var PronFluency: Number? = null,
-	open var PronCompletion: Number? = null,
-	open var Words: UTSArray<Word>? = null,
-	open var SentenceId: Number? = null,
-	open var RefTextId: Number? = null,
-	open var KeyWordHits: Any? = null,
-	open var UnKeyWordHits: Any? = null
+	@SerializedName("SuggestedScore") open var suggestedScore: Number? = null,
+	@SerializedName("PronAccuracy") open var pronAccuracy: Number? = null,
+	@SerializedName("PronFluency") open var pronFluency: Number? = null,
+	@SerializedName("PronCompletion") open var pronCompletion: Number? = null,
+	@SerializedName("Words") open var words: UTSArray<Word>? = null,
+	@SerializedName("SentenceId") open var sentenceId: Number? = null,
+	@SerializedName("RefTextId") open var refTextId: Number? = null,
+	@SerializedName("KeyWordHits") open var keyWordHits: Any? = null,
+	@SerializedName("UnKeyWordHits") open var unKeyWordHits: Any? = null
 ) : UTSReactiveObject() {
 	/**
 	 * Wraps this instance in a ResultDataReactiveObject.

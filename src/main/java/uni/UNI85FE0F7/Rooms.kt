@@ -9,35 +9,35 @@ import io.dcloud.uts.UTSArray
  */
 open class Rooms : UTSReactiveObject {
 
-    var package_id: Number? = null;
+    open var package_id: Number? = null;
 
-    var package_name: String? = null;
+    open var package_name: String? = null;
 
-    var package_stage_id: Number? = null;
+    open var package_stage_id: Number? = null;
 
-    var package_stage_name: String? = null;
+    open var package_stage_name: String? = null;
 
-    var materials_id: Number? = null;
+    open var materials_id: Number? = null;
 
-    var materials_name: String? = null;
+    open var materials_name: String? = null;
 
-    var materials_class_id: Number? = null;
+    open var materials_class_id: Number? = null;
 
-    var class_name: String? = null;
+    open var class_name: String? = null;
 
-    var cover_url: String? = null;
+    open var cover_url: String? = null;
 
-    var status: UTSArray<Number>? = null;
+    open var status: UTSArray<Number>? = null;
 
-    var room_id: Number? = null;
+    open var room_id: Number? = null;
 
-    var teaching_id: Number? = null;
+    open var teaching_id: Number? = null;
 
-    var update_time: Number? = null;
+    open var update_time: Number? = null;
 
-    var teatcher_video_url: String? = null;
+    open var teatcher_video_url: String? = null;
 
-    var video_stillness_url: String? = null;
+    open var video_stillness_url: String? = null;
 
     constructor(package_id: Number? = null, package_name: String? = null, package_stage_id: Number? = null, package_stage_name: String? = null, materials_id: Number? = null, materials_name: String? = null, materials_class_id: Number? = null, class_name: String? = null, cover_url: String? = null, status: UTSArray<Number>? = null, room_id: Number? = null, teaching_id: Number? = null, update_time: Number? = null, teatcher_video_url: String? = null, video_stillness_url: String? = null) : super() {
         this.package_id = package_id;

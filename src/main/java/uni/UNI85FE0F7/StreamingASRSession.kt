@@ -34,7 +34,7 @@ internal open class StreamingASRSession : ASRSession {
         if (aborted || finished) return
         // Empty buffers are skipped. When the socket is down the audio is dropped, not queued.
         if (numberEquals(buf.byteLength, 0)) return
-        if (wsClient.connected) {
+        if (wsClient.getConnected()) {
             wsClient.sendBinary(buf)
         }
     }

@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue._tRS
  * overrides below never read those fields, so they go stale after the first write.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-class StudentDataReactiveObject(__v_raw: StudentData, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): StudentData(id = __v_raw.id, name = __v_raw.name, avatar = __v_raw.avatar, phone = __v_raw.phone, call_number = __v_raw.call_number, buy_number = __v_raw.buy_number, appoint_number = __v_raw.appoint_number, usable_number = __v_raw.usable_number, end_time = __v_raw.end_time, usable_gj = __v_raw.usable_gj, usable_om = __v_raw.usable_om), IUTSReactive<StudentData> {
+internal class StudentDataReactiveObject(__v_raw: StudentData, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): StudentData(id = __v_raw.id, name = __v_raw.name, avatar = __v_raw.avatar, phone = __v_raw.phone, call_number = __v_raw.call_number, buy_number = __v_raw.buy_number, appoint_number = __v_raw.appoint_number, usable_number = __v_raw.usable_number, end_time = __v_raw.end_time, usable_gj = __v_raw.usable_gj, usable_om = __v_raw.usable_om), IUTSReactive<StudentData> {
     final override var __v_raw: StudentData
     final override var __v_isReadonly: Boolean
     final override var __v_isShallow: Boolean

@@ -11,7 +11,9 @@ open class StudentLevelType(
     open var refund_number: Number? = null,
     open var end_time: String? = null,
     open var call_number: Number? = null,
-    open var real_usable: Number? = null
+    open var real_usable: Number? = null,
+    open var real_total: Number? = null,
+    open var real_used: Number? = null
 ): UTSReactiveObject() {
     /**
      * Hands this instance itself, not a copy, to StudentLevelTypeReactiveObject, with the three

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * Reactive view over a TeacherDayTimes: every read and write of id and start goes to __v_raw, with
  * the readonly and shallow flags deciding how reads are wrapped.
  */
-class TeacherDayTimesReactiveObject : TeacherDayTimes, IUTSReactive<TeacherDayTimes> {
+internal class TeacherDayTimesReactiveObject : TeacherDayTimes, IUTSReactive<TeacherDayTimes> {
     override var __v_raw: TeacherDayTimes
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

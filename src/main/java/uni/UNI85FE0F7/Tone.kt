@@ -1,11 +1,12 @@
 package uni.UNI85FE0F7
 
+import com.google.gson.annotations.SerializedName
 import io.dcloud.uniapp.vue.UTSReactiveObject
 
 open class Tone (
-    open var Valid: Boolean? = null,
-    open var RefTone: Number? = null,
-    open var HypothesisTone: Number? = null,
+    @SerializedName("Valid") open var valid: Boolean? = null,
+    @SerializedName("RefTone") open var refTone: Number? = null,
+    @SerializedName("HypothesisTone") open var hypothesisTone: Number? = null,
 ): UTSReactiveObject() {
     /**
      * Returns a wrapper that routes the three tone fields through reactive get and set.

@@ -14,9 +14,9 @@ class ToneReactiveObject(
     override var __v_isShallow: Boolean,
     override var __v_skip: Boolean
 ) : Tone(
-    __v_raw.Valid,
-    __v_raw.RefTone,
-    __v_raw.HypothesisTone
+    __v_raw.valid,
+    __v_raw.refTone,
+    __v_raw.hypothesisTone
 ), IUTSReactive<Tone> {
     /**
      * The clone shares the same raw Tone and changes only the flags.
@@ -24,9 +24,9 @@ class ToneReactiveObject(
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): ToneReactiveObject {
         return ToneReactiveObject(__v_raw!!, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var Valid: Boolean?
+    override var valid: Boolean?
         get() {
-            return _tRG(__v_raw, "Valid", __v_raw.Valid, __v_isReadonly, __v_isShallow) as Boolean?
+            return _tRG(__v_raw, "Valid", __v_raw.valid, __v_isReadonly, __v_isShallow) as Boolean?
         }
         set(value) {
             // A refused key leaves the raw value unchanged and triggers nothing.
@@ -34,32 +34,32 @@ class ToneReactiveObject(
                 return
             }
             // The previous value is read first so _tRS receives both the old and the new value.
-            val __v_old = __v_raw.Valid
-            __v_raw.Valid = value
+            val __v_old = __v_raw.valid
+            __v_raw.valid = value
             _tRS(__v_raw, "Valid", __v_old, value)
         }
-    override var RefTone: Number?
+    override var refTone: Number?
         get() {
-            return _tRG(__v_raw, "RefTone", __v_raw.RefTone, __v_isReadonly, __v_isShallow) as Number?
+            return _tRG(__v_raw, "RefTone", __v_raw.refTone, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!__v_canSet("RefTone")) {
                 return
             }
-            val __v_old = __v_raw.RefTone
-            __v_raw.RefTone = value
+            val __v_old = __v_raw.refTone
+            __v_raw.refTone = value
             _tRS(__v_raw, "RefTone", __v_old, value)
         }
-    override var HypothesisTone: Number?
+    override var hypothesisTone: Number?
         get() {
-            return _tRG(__v_raw, "HypothesisTone", __v_raw.HypothesisTone, __v_isReadonly, __v_isShallow) as Number?
+            return _tRG(__v_raw, "HypothesisTone", __v_raw.hypothesisTone, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             if (!__v_canSet("HypothesisTone")) {
                 return
             }
-            val __v_old = __v_raw.HypothesisTone
-            __v_raw.HypothesisTone = value
+            val __v_old = __v_raw.hypothesisTone
+            __v_raw.hypothesisTone = value
             _tRS(__v_raw, "HypothesisTone", __v_old, value)
         }
 }

@@ -11,7 +11,7 @@ suspend fun userBalanceFlow(){
     // unchanged.
     if (numberEquals(userBalance["result"], 0)) {
         val userBalanceData = userBalance.get("data") as UTSJSONObject
-        classHoursCard = ClassHoursCard(
+        state.classHoursCard = ClassHoursCard(
             balanceTotal = userBalanceData["balanceTotal"] as Number,
             balance = userBalanceData["balance"] as Number,
             classHour = userBalanceData["classHour"] as Number,

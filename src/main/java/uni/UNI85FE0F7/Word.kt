@@ -1,5 +1,6 @@
 package uni.UNI85FE0F7
 
+import com.google.gson.annotations.SerializedName
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.UTSArray
 
@@ -7,34 +8,34 @@ import io.dcloud.uts.UTSArray
  * Every field is nullable and defaults to null, so a partly filled payload still builds a Word.
  */
 open class Word : UTSReactiveObject {
-    open var MemBeginTime: Number? = null
-    open var MemEndTime: Number? = null
-    open var PronAccuracy: Number? = null
-    open var PronFluency: Number? = null
-    open var ReferenceWord: String? = null
+    @SerializedName("MemBeginTime") open var memBeginTime: Number? = null
+    @SerializedName("MemEndTime") open var memEndTime: Number? = null
+    @SerializedName("PronAccuracy") open var pronAccuracy: Number? = null
+    @SerializedName("PronFluency") open var pronFluency: Number? = null
+    @SerializedName("ReferenceWord") open var referenceWord: String? = null
     /**
      * This property has the same name as its class.
      */
-    open var Word: String? = null
-    open var MatchTag: Number? = null
-    open var KeywordTag: Number? = null
-    open var PhoneInfos: UTSArray<PhoneInfo>? = null
+    @SerializedName("Word") open var word: String? = null
+    @SerializedName("MatchTag") open var matchTag: Number? = null
+    @SerializedName("KeywordTag") open var keywordTag: Number? = null
+    @SerializedName("PhoneInfos") open var phoneInfos: UTSArray<PhoneInfo>? = null
     /**
      * The property and its type share the name Tone.
      */
-    open var Tone: Tone? = null
+    @SerializedName("Tone") open var tone: Tone? = null
 
-    constructor(MemBeginTime: Number? = null, MemEndTime: Number? = null, PronAccuracy: Number? = null, PronFluency: Number? = null, ReferenceWord: String? = null, Word: String? = null, MatchTag: Number? = null, KeywordTag: Number? = null, PhoneInfos: UTSArray<PhoneInfo>? = null, Tone: Tone? = null) : super() {
-        this.MemBeginTime = MemBeginTime
-        this.MemEndTime = MemEndTime
-        this.PronAccuracy = PronAccuracy
-        this.PronFluency = PronFluency
-        this.ReferenceWord = ReferenceWord
-        this.Word = Word
-        this.MatchTag = MatchTag
-        this.KeywordTag = KeywordTag
-        this.PhoneInfos = PhoneInfos
-        this.Tone = Tone
+    constructor(memBeginTime: Number? = null, memEndTime: Number? = null, pronAccuracy: Number? = null, pronFluency: Number? = null, referenceWord: String? = null, word: String? = null, matchTag: Number? = null, keywordTag: Number? = null, phoneInfos: UTSArray<PhoneInfo>? = null, tone: Tone? = null) : super() {
+        this.memBeginTime = memBeginTime
+        this.memEndTime = memEndTime
+        this.pronAccuracy = pronAccuracy
+        this.pronFluency = pronFluency
+        this.referenceWord = referenceWord
+        this.word = word
+        this.matchTag = matchTag
+        this.keywordTag = keywordTag
+        this.phoneInfos = phoneInfos
+        this.tone = tone
     }
     /**
      * Leaves every field null.

@@ -62,4 +62,65 @@ object Host {
     val notices = mutableListOf<String>()
 
     fun notice(line: String) { notices.add(line) }
+
+    // ---- The screen (entry points for the launcher) ----
+    /** Set when the app exits (uni exit / quit); the launcher stops reading commands. */
+    @Volatile var exited = false
+
+    /**
+     * Runs what is due on the main thread until the app is idle: posted work, network replies
+     * (while [pending] > 0) and timers due within about a second; then re-renders.
+     */
+    fun runUntilIdle() {
+        idle()
+        repeat(10) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            idle()
+        }
+    }
+
+    private fun idle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val until = System.currentTimeMillis() + 30_000
+        while (pending.get() > 0 && System.currentTimeMillis() < until) {
+            Thread.sleep(5)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+        io.dcloud.uniapp.framework.Engine.flush()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    }
+
+    /** Lets [seconds] pass on the main looper's clock, running timers as they fall due. */
+    fun wait(seconds: Double) {
+        var left = (seconds * 1000).toLong()
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS)
+            idle()
+            left -= step
+        }
+    }
+
+    /** The open page as indented text (handlers numbered [N]), then toast, loading, modal, sheet and notices. */
+    fun render(): String = io.dcloud.uniapp.framework.Screen.render()
+
+    /**
+     * One typed command: tap N | type N text | confirm N | change N value | scroll N | refresh N | back |
+     * open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | screen | quit.
+     * Runs the app until idle afterwards; returns false for quit (or once the app has exited).
+     */
+    fun command(line: String): Boolean {
+        val go = io.dcloud.uniapp.framework.Screen.command(line)
+        runUntilIdle()
+        return go && !exited
+    }
+
+    /** Opens __uniConfig.entryPagePath when the app's launch has not opened a page itself. */
+    fun openEntryIfNone() {
+        runUntilIdle()
+        if (io.dcloud.uniapp.framework.Pages.top() == null) {
+            io.dcloud.uniapp.framework.Pages.open(io.dcloud.uniapp.framework.__uniConfig.entryPagePath)
+            runUntilIdle()
+        }
+    }
 }

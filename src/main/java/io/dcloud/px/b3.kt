@@ -1,3 +1,4 @@
+@file:Suppress("CONFLICTING_OVERLOADS")
 package io.dcloud.px
 
 import android.animation.PropertyValuesHolder

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSAndroid.getResourcePath
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.replace

@@ -87,10 +87,10 @@ open class AudioManager:AudioManagerInterface {
         
         // Number values are truncated, so a sampleRate of 44100.9 becomes 44100.
         val success = recorder.startRecording(
-            filePath = params.filePath,
+            fileName = params.filePath,
             sampleRate = params.sampleRate.toInt(),
-            numberOfChannels = params.numberOfChannels.toInt(),
-            format = params.format,
+            channelConfig = params.numberOfChannels.toInt(),
+            audioFormat = params.format,
             onChunk = onChunk
         )
         
@@ -103,7 +103,7 @@ open class AudioManager:AudioManagerInterface {
      */
     override fun stopRecord(): UTSPromise<String> {
         val path = recorder.stopRecording()
-        return UTSPromise.resolve(path)
+        return UTSPromise.resolve(path ?: "")
     }
     
     /**

@@ -1,0 +1,10 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class AddressItem (@JsonNotNull open var code: String, @JsonNotNull open var name: String) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return AddressItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

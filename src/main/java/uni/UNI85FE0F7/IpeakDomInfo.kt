@@ -1,0 +1,6 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class IpeakDomInfo (@JsonNotNull open var text: String, @JsonNotNull open var url: String) : UTSObject()

@@ -1,0 +1,143 @@
+// Stand-in for the uni-app x runtime's screen: the open page printed as indented text, and typed commands handed to the page's own handlers.
+package io.dcloud.uniapp.framework
+
+import io.dcloud.uniapp.host.Host
+import io.dcloud.uniapp.runtime.*
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uts.UTSArray
+
+object Screen {
+    /** The elements with handlers, as numbered on the last printed screen. */
+    private var numbered = listOf<UniElement>()
+
+    fun render(): String {
+        Engine.flush()
+        val sb = StringBuilder()
+        val nums = mutableListOf<UniElement>()
+        val top = Pages.top()
+        if (top == null) sb.append("(no page open)\n") else {
+            sb.append("== /").append(top.route).append(if (top.query.isEmpty()) "" else "?" + top.query.entries.joinToString("&") { it.key + "=" + it.value }).append(" ==\n")
+            for (e in top.root) print(e, 0, sb, nums)
+        }
+        numbered = nums
+        Host.loading?.let { sb.append("[loading] ").append(it).append('\n') }
+        Host.toast?.let { sb.append("[toast] ").append(it).append('\n'); Host.toast = null }
+        Host.modals.firstOrNull()?.let { m ->
+            sb.append("[modal] ").append(m.title).append(if (m.content.isNotEmpty()) " — " + m.content else "")
+                .append(if (m.showCancel) "  (modal ok | modal cancel)" else "  (modal ok)").append(if (m.editable) " [text]" else "").append('\n')
+        }
+        Host.sheet?.let { s -> sb.append("[sheet] ").append(s.items.mapIndexed { i, t -> "$i:$t" }.joinToString("  ")).append("  (sheet N | sheet cancel)\n") }
+        for (n in Host.notices) sb.append("[notice] ").append(n).append('\n')
+        Host.notices.clear()
+        return sb.toString()
+    }
+
+    private fun hasHandler(e: UniElement) = e.props.any { (k, v) -> k.length > 2 && k.startsWith("on") && k[2].isUpperCase() && v != null }
+
+    private fun print(e: UniElement, depth: Int, sb: StringBuilder, nums: MutableList<UniElement>) {
+        if (e.hidden) return
+        if (e.tagName == "#text") { if (!e.text.isNullOrBlank()) sb.append("  ".repeat(depth)).append('"').append(e.text!!.trim()).append("\"\n"); return }
+        val handler = hasHandler(e)
+        val inline = e.children.all { it.tagName == "#text" }
+        val text = (e.text ?: if (inline) e.children.joinToString("") { it.text ?: "" } else null)?.trim()
+        val p = e.props
+        val line = StringBuilder()
+        if (handler) { nums.add(e); line.append('[').append(nums.size).append("] ") }
+        line.append(e.tagName)
+        io.dcloud.uniapp.vue.shared._nC(p["class"]).takeIf { it.isNotEmpty() }?.let { line.append('.').append(it.replace(' ', '.')) }
+        p["id"]?.let { line.append('#').append(it) }
+        if (!text.isNullOrEmpty()) line.append(" \"").append(text).append('"')
+        when (e.tagName) {
+            "input", "textarea" -> {
+                line.append(" value=\"").append(_tD(p["modelValue"] ?: p["value"])).append('"')
+                p["placeholder"]?.let { line.append(" placeholder=\"").append(it).append('"') }
+                if (_tD(p["type"]) == "password" || p["password"] == true) line.append(" (password)")
+            }
+            "image", "video" -> p["src"]?.let { line.append(" src=").append(_tD(it)) }
+            "switch", "checkbox", "radio" -> p["checked"]?.let { line.append(" checked=").append(_tD(it)) }
+            "picker-view" -> p["value"]?.let { line.append(" value=").append(_tD(it)) }
+            "web-view" -> p["src"]?.let { line.append(" src=").append(_tD(it)) }
+        }
+        for (a in listOf("disabled", "title", "label")) p[a]?.let { if (it != false && it != "") line.append(" $a=").append(_tD(it)) }
+        val kids = if (inline) emptyList() else e.children
+        // Bare wrappers with nothing to show are left out, their children moved up.
+        if (!handler && text.isNullOrEmpty() && e.tagName == "view" && p["class"] == null && p["id"] == null) {
+            for (c in kids) print(c, depth, sb, nums); return
+        }
+        if (!handler && text.isNullOrEmpty() && kids.none { !it.hidden } && e.tagName in setOf("view", "text", "scroll-view", "list-view", "list-item")) return
+        sb.append("  ".repeat(depth)).append(line).append('\n')
+        for (c in kids) print(c, depth + 1, sb, nums)
+    }
+
+    private fun el(n: String?): UniElement? = n?.toIntOrNull()?.let { numbered.getOrNull(it - 1) } ?: run { println("no element [$n]"); null }
+
+    /** Calls the element's handler for [names] with the event object its parameter type asks for. */
+    private fun fire(e: UniElement, names: List<String>, make: (Class<*>) -> Any?): Boolean {
+        val h = names.firstNotNullOfOrNull { e.props[it] } ?: run { println("element has no ${names.first()} handler"); return false }
+        val t = Engine.paramType(h)
+        Engine.guard(names.first()) { Engine.call(h, make(t)?.also { (it as? UniEvent)?.target = e; (it as? UniEvent)?.currentTarget = e }) }
+        Engine.schedule()
+        return true
+    }
+
+    private fun inputValue(e: UniElement) = _tD(e.props["modelValue"] ?: e.props["value"])
+
+    /** Runs one typed command; false for `quit`. */
+    fun command(line: String): Boolean {
+        val parts = line.trim().split(Regex("\\s+"), limit = 3)
+        val cmd = parts.getOrElse(0) { "" }
+        val a1 = parts.getOrNull(1)
+        val rest = parts.drop(2).joinToString(" ")
+        when (cmd) {
+            "", "screen" -> {}
+            "quit", "exit" -> return false
+            "tap" -> el(a1)?.let { fire(it, listOf("onClick", "onTap", "onTouchstart", "onTouchend")) { UniPointerEvent("click") } }
+            "type" -> el(a1)?.let { e ->
+                val text = line.trim().split(Regex("\\s+"), limit = 3).getOrElse(2) { "" }
+                fire(e, listOf("onInput")) { t -> if (t == String::class.java) text else UniInputEvent(text) }
+            }
+            "confirm" -> el(a1)?.let { e -> fire(e, listOf("onConfirm")) { t -> if (t == String::class.java) inputValue(e) else UniInputConfirmEvent(inputValue(e)) } }
+            "change" -> el(a1)?.let { e -> fire(e, listOf("onChange")) { t -> changeEvent(t, rest, e) } }
+            "scroll" -> el(a1)?.let { fire(it, listOf("onScrolltolower", "onScrollTolower", "onOnScrollTolower")) { UniScrollToLowerEvent() } }
+            "refresh" -> {
+                val e = el(a1)
+                if (e != null) fire(e, listOf("onRefresherrefresh", "onOnRefresherrefresh")) { UniRefresherEvent() }
+            }
+            "back" -> back()
+            "open" -> { if (a1 == null || Pages.open(a1) == null) println("no page ${a1 ?: ""}") }
+            "modal" -> {
+                val m = Host.modals.removeFirstOrNull()
+                if (m == null) println("no modal") else Engine.guard("modal") { m.answer(a1 == "ok" || a1 == "confirm", rest.ifEmpty { null }) }
+            }
+            "sheet" -> {
+                val s = Host.sheet
+                Host.sheet = null
+                if (s == null) println("no sheet") else Engine.guard("sheet") { s.answer(a1?.toIntOrNull()) }
+            }
+            "wait" -> Host.wait(a1?.toDoubleOrNull() ?: 1.0)
+            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | screen | quit")
+        }
+        Engine.schedule()
+        return true
+    }
+
+    private fun changeEvent(t: Class<*>, v: String, e: UniElement): Any? = when {
+        t == UniSwitchChangeEvent::class.java -> UniSwitchChangeEvent(UniSwitchChangeEventDetail(v == "true" || v == "1" || v == "on"))
+        t == UniRadioGroupChangeEvent::class.java -> UniRadioGroupChangeEvent(UniRadioGroupChangeEventDetail(v))
+        t == UniCheckboxGroupChangeEvent::class.java -> UniCheckboxGroupChangeEvent(UniCheckboxGroupChangeEventDetail(UTSArray<String>().also { a -> v.split(',').filter { it.isNotEmpty() }.forEach { a.add(it) } }))
+        t == UniPickerViewChangeEvent::class.java -> UniPickerViewChangeEvent(UniPickerViewChangeEventDetail(UTSArray<Number>().also { a -> v.split(',').mapNotNull { it.trim().toIntOrNull() }.forEach { a.add(it) } }))
+        t == UniSliderChangeEvent::class.java -> UniSliderChangeEvent(UniSliderChangeEventDetail(v.toDoubleOrNull() ?: 0))
+        t == UniSwiperChangeEvent::class.java -> UniSwiperChangeEvent(UniSwiperChangeEventDetail(v.toIntOrNull() ?: 0))
+        t == String::class.java -> v
+        t == java.lang.Boolean::class.java -> v == "true"
+        Number::class.java.isAssignableFrom(t) -> v.toIntOrNull() ?: v.toDoubleOrNull()
+        else -> UniEvent("change").also { it.target = e }
+    }
+
+    /** The back key: the page's onBackPress may keep it; on the last page the app's onLastPageBackPress runs. */
+    fun back() {
+        val top = Pages.top() ?: return
+        if (Engine.callHooks(top.ins ?: return, "backPress", null) == true) return
+        if (!Pages.back(1)) Engine.appIns?.let { Engine.callHooks(it, "lastPageBackPress") }
+    }
+}

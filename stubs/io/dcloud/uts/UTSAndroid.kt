@@ -1,0 +1,47 @@
+// Stand-in for the uni-app x runtime's UTSAndroid: typeof, the app context and activity (from Robolectric), dispatchers, permissions, paths.
+package io.dcloud.uts
+
+import android.app.Activity
+import android.content.Context
+import io.dcloud.uniapp.host.Host
+import java.io.File
+
+object UTSAndroid {
+    fun `typeof`(value: Any?): String = when (value) {
+        null -> "object"
+        is String -> "string"
+        is Number -> "number"
+        is Boolean -> "boolean"
+        is Function<*> -> "function"
+        else -> "object"
+    }
+
+    fun getAppContext(): Context = org.robolectric.RuntimeEnvironment.getApplication()
+
+    /** The one activity the app runs in, built by Robolectric when first asked for. */
+    private val activity: Activity? by lazy {
+        runCatching { org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get() }.getOrNull()
+    }
+    val uniActivity: Activity? @JvmName("uniActivity") get() = activity
+    fun getUniActivity(): Activity? = activity
+
+    class Dispatcher {
+        fun async(task: (param: Any?) -> Unit, param: Any? = null) { Host.post(0) { task(param) } }
+    }
+    fun getDispatcher(threadName: String? = null): Dispatcher = Dispatcher()
+
+    /** App paths ("unifile://…", "_doc/…", "/static/…") as files in the data folder; absolute paths that exist stay. */
+    fun convert2AbsFullPath(path: String): String {
+        if (path.startsWith("/") && File(path).exists()) return path
+        return File(Host.dataDir, path.removePrefix("unifile://").removePrefix("file://").trimStart('/')).path
+    }
+
+    // The host device grants what the app asks for.
+    fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean = true
+    fun getSystemPermissionDenied(activity: Activity, permissions: UTSArray<String>): UTSArray<String> = UTSArray()
+    fun requestSystemPermission(activity: Activity, permissions: UTSArray<String>,
+                                success: (allRight: Boolean, grantedList: UTSArray<String>) -> Unit,
+                                fail: (doNotAskAgain: Boolean, deniedList: UTSArray<String>) -> Unit) {
+        Host.post(0) { success(true, permissions) }
+    }
+}

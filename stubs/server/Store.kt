@@ -1,0 +1,78 @@
+// Stand-in for the app's back end: the state in memory, seeded from data.json beside this file, with tokens, codes and time helpers.
+package server
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+object Store {
+    lateinit var db: JsonObject
+    /** token → user id (AI side) and token → student id (live side). */
+    val tokens = HashMap<String, Int>()
+    val liveTokens = HashMap<String, Int>()
+    /** mobile → (code, time sent); image captcha key → code. */
+    val sms = HashMap<String, Pair<String, Long>>()
+    val captcha = HashMap<String, String>()
+    /** Uploaded files: object key → bytes; file id → public path. */
+    val files = HashMap<String, ByteArray>()
+    val fileIds = HashMap<Int, String>()
+    val started: LocalDate = LocalDate.now()
+
+    fun load() {
+        val f = listOfNotNull(System.getProperty("ppzz.serverData"), System.getenv("PPZZ_SERVER_DATA"), "stubs/server/data.json", "../stubs/server/data.json")
+            .map { File(it) }.firstOrNull { it.isFile } ?: error("data.json not found (set -Dppzz.serverData=...)")
+        db = JsonParser.parseString(f.readText()).asJsonObject
+        // Seeded times are relative to now: `days_ago` becomes `create_time`, a live `day` offset a date.
+        db.entrySet().filter { it.value.isJsonArray }.forEach { (_, a) ->
+            val objs = a.asJsonArray.filter { it.isJsonObject }.map { it.asJsonObject }
+            var next = (objs.maxOfOrNull { it.i("id") } ?: 0) + 1
+            objs.forEach { o ->
+                if (!o.has("id")) o.put("id", next++)
+                if (o.has("days_ago")) o.put("create_time", now() - o.l("days_ago") * 86400 - 3600).put("update_time", o.l("create_time"))
+                if (o.has("day")) o.put("date", started.plusDays(o.l("day")).toString())
+            }
+        }
+        log("seeded from ${f.path}: " + db.entrySet().joinToString { "${it.key}=${if (it.value.isJsonArray) it.value.asJsonArray.size() else 1}" })
+    }
+
+    fun all(k: String) = db.objs(k)
+    fun add(k: String, o: JsonObject): JsonObject { if (!o.has("id")) o.put("id", nextId(k)); db.list(k).add(o); return o }
+    fun nextId(k: String) = (all(k).maxOfOrNull { it.i("id") } ?: 0) + 1
+    fun byId(k: String, id: Int) = all(k).firstOrNull { it.i("id") == id }
+    fun remove(k: String, pred: (JsonObject) -> Boolean) { val a = db.list(k); a.filter { pred(it.asJsonObject) }.forEach { a.remove(it) } }
+
+    fun userOf(token: String?) = token?.let { tokens[it] }?.let { byId("users", it) }
+    fun studentOf(token: String?) = token?.let { liveTokens[it] }?.let { byId("students", it) }
+    fun userByMobile(m: String) = all("users").firstOrNull { it.s("mobile") == m }
+    fun issue(userId: Int) = "m-" + UUID.randomUUID().toString().replace("-", "").take(24).also { tokens["m-$it"] = userId }
+    fun issueLive(studentId: Int): String {
+        liveTokens.entries.firstOrNull { it.value == studentId }?.let { return it.key }
+        return "l-" + UUID.randomUUID().toString().replace("-", "").take(24).also { liveTokens["l-$it"] = studentId }
+    }
+
+    /** Sends an SMS code: printed on the server's log in place of a text message. */
+    fun sendSms(mobile: String): String {
+        sms[mobile]?.let { if (System.currentTimeMillis() - it.second < 60_000) throw Fail(1, "发送过于频繁，请60秒后再试") }
+        val code = (1000..9999).random().toString()
+        sms[mobile] = code to System.currentTimeMillis()
+        println("[server] SMS to $mobile: 验证码 $code（5分钟内有效）")
+        return code
+    }
+    fun checkSms(mobile: String, code: String) {
+        val s = sms[mobile]
+        if (s == null || s.first != code.trim() || System.currentTimeMillis() - s.second > 300_000) throw Fail(1, "验证码错误或已过期")
+        sms.remove(mobile)
+    }
+}
+
+fun now() = System.currentTimeMillis() / 1000
+fun day(sec: Long): String = LocalDateTime.ofEpochSecond(sec, 0, ZoneId.systemDefault().rules.getOffset(java.time.Instant.ofEpochSecond(sec))).toLocalDate().toString()
+fun stamp(sec: Long): String = LocalDateTime.ofEpochSecond(sec, 0, ZoneId.systemDefault().rules.getOffset(java.time.Instant.ofEpochSecond(sec))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+/** A date the app sends ("yyyy/MM/dd", "yyyy-MM-dd", "yyyy/MM") in the ISO form used here. */
+fun isoDate(s: String) = s.trim().replace('/', '-').split('-').filter { it.isNotEmpty() }.mapIndexed { i, x -> if (i == 0) x else x.padStart(2, '0') }.joinToString("-")
+fun sn(prefix: String) = prefix + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (100..999).random()

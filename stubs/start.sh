@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# Starts the back end stand-in (stubs/server), then the app under Robolectric on the typed-command screen.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
+CP="target/classes:$(cat target/cp.txt)"
+PORT=${PPZZ_PORT:-8787}
+java -cp "$CP" server.ServerKt "$PORT" > target/server.log 2>&1 &
+SERVER=$!
+trap 'kill $SERVER 2>/dev/null' EXIT
+for _ in $(seq 100); do grep -q listening target/server.log 2>/dev/null && break; sleep 0.1; done
+java -Drobolectric.usePreinstrumentedJars=false -Dppzz.server="http://127.0.0.1:$PORT" \
+  -Dppzz.data="${PPZZ_DATA:-app-data}" -cp "$CP" launcher.LauncherKt
