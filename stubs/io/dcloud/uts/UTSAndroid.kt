@@ -35,6 +35,8 @@ object UTSAndroid {
         if (path.startsWith("/") && File(path).exists()) return path
         return File(Host.dataDir, path.removePrefix("unifile://").removePrefix("file://").trimStart('/')).path
     }
+    /** An http(s) URL as it is; any other path as a file path (convert2AbsFullPath). */
+    fun getResourcePath(path: String): String? = if (path.startsWith("http://") || path.startsWith("https://")) path else convert2AbsFullPath(path)
 
     // The host device grants what the app asks for.
     fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean = true

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 
 public open class ASROptions(vocabularyId: String, timeoutMs: Number) : UTSObject() {
     @JsonNotNull
-    open var vocabularyId: String
+    open lateinit var vocabularyId: String
     
     @JsonNotNull
     open lateinit var timeoutMs: Number

@@ -332,7 +332,7 @@ open class GenPagesAiRoomNewIndex : Page {
 						// The UTSError message is used when the cast succeeds, else the JSON of
 						// the throwable.
 						val code = try {
-							(e as UTSError).message;
+							(e as UTSError).message ?: "";
 						}
 						catch (err: Throwable) {
 							JSON.stringify(e);

@@ -22,6 +22,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.parseInt
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.toString
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM

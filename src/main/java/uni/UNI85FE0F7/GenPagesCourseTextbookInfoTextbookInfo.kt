@@ -111,7 +111,7 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
                 return list.map(fun(item: UTSJSONObject): TeachingMaterial {
                     // Collect is true whenever the reply has a non-null "collect" field, whatever
                     // its value. Items without a cover fall back to the default package image.
-                    return TeachingMaterial(item["course_package_id"] as Number, item["course_package_stage_id"] as Number, item["teaching_materials_id"] as Number, item["teaching_materials_name"] as String, item["teaching_materials_introduction"] as String, collect = item["collect"] != null, progress = item["progress"] as String, cover = if (item["cover"] != null) {
+                    return TeachingMaterial(item["course_package_id"] as Number, item["course_package_stage_id"] as Number, item["teaching_materials_id"] as Number, item["teaching_materials_name"] as String, item["teaching_materials_introduction"] as String, collect = item["collect"] != null, progress = item["progress"] as String, cover_url = if (item["cover"] != null) {
                         getCoverUrl(item["cover"] as UTSJSONObject);
                     } else {
                         defaultPackageCover;
@@ -182,6 +182,7 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
             setTimeout(fun(){
                 refresherTriggered.value = false;
             }, 500);
+            Unit
         })
             fun onScrollTolower() {
                 // Paging stops once the server's current page reaches its last page. For example,

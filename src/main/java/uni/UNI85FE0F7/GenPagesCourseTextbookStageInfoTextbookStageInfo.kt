@@ -63,7 +63,7 @@ open class GenPagesCourseTextbookStageInfoTextbookStageInfo : Page {
             val refresherTriggered = ref(false)
             // The book starts with empty fields and id 0 so the header can render before real data
             // arrives.
-            val courseSomeData = ref(TeachingMaterial(id = 0, name = "", cover_url = "", introduction = "", category = "", level = ""))
+            val courseSomeData = ref(TeachingMaterial(id = 0, name = "", cover_url = "", introduction = "", level = ""))
             val list = ref(UTSArray<Rooms>())
             val loading = ref(false)
             val goToStudyRef = ref<VueComponent?>(null)
@@ -247,6 +247,7 @@ open class GenPagesCourseTextbookStageInfoTextbookStageInfo : Page {
                     setTimeout(fun() {
                         refresherTriggered.value = false
                     }, 500)
+                    Unit
                 })
             }
             val onRefresherrefresh = ::gen_onRefresherrefresh_fn

@@ -269,7 +269,7 @@ open class GenPagesLiveClassHomeComponentClassTimes : VueComponent {
          * Optional prop whose default is an empty array, so classTimeList is never absent and the
          * empty branch covers the no-data case.
          */
-        var props = _nP(_uM("classTimeList" to _uM("type" to "Array", "required" to false, "default" to _uA())))
+        var props = _nP(_uM("classTimeList" to _uM("type" to "Array", "required" to false, "default" to _uA<Any?>())))
         var propsNeedCastKeys = _uA(
             "classTimeList"
         )

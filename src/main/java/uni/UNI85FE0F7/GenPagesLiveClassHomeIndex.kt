@@ -88,7 +88,7 @@ open class GenPagesLiveClassHomeIndex : Page {
 						val contractUrl: String = if (userInfo["contract_url"] != null) {
 							// The URL is percent-encoded because it is passed as a query value; an
 							// unencoded "&" or "?" would break the agreement page's parameters.
-							encodeURIComponent(userInfo["contract_url"] as String)
+							encodeURIComponent(userInfo["contract_url"] as String)!!
 						} else {
 							""
 						}
@@ -175,7 +175,7 @@ open class GenPagesLiveClassHomeIndex : Page {
 					uni_getPushClientId(GetPushClientIdOptions(success = fun(res: GetPushClientIdSuccess){
 						val userPushClientId = res.cid as String
 						if (userPushClientId != "") {
-							updateUserPushClientId(_uO("push_clientid" to userPushClientId)).then(fun(){
+							updateUserPushClientId(_uO("push_clientid" to userPushClientId)).then(fun(_res: UTSJSONObject){
 								// 成功获取到设备ID，使用Storage进行保存
 								uni_setStorageSync("userClientId", userPushClientId)
 							})

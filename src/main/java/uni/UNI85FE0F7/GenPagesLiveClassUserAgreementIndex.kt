@@ -52,7 +52,7 @@ open class GenPagesLiveClassUserAgreementIndex : Page {
             // When logged in, the web-view is hidden and shown again 300 ms later, so the v-if
             // drops it and mounts a fresh one that loads its page again.
             val initData = fun(){
-                if (state.isLoggedIn()) {
+                if (state.isLoggedIn) {
                     showAgreement.value = false
                     timer = setTimeout(fun(){
                         showAgreement.value = true

@@ -37,7 +37,7 @@ open class GenPagesLiveClassUserDeleteAccount : Page {
             val _ctx = __ins.proxy as GenPagesLiveClassUserDeleteAccount;
             val _cache = __ins.renderCache;
             // Bound to the button's onClick below; each tap opens a new confirmation modal.
-            val confirmDelete = fun(): UTSPromise<UniPage?> {
+            val confirmDelete = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // The returned promise does not wait for the user's choice; everything that
                     // follows a confirm runs inside this success callback, and cancelling does

@@ -140,7 +140,7 @@ open class GenPagesLiveClassUserOrderIndex : Page {
                 initData()
             }
             )
-            var navIndex = ref(1)
+            var navIndex = ref<Number>(1)
             // Tab ids run 1 to 4 and navIndex starts at 1, the first tab.
             val navList = reactive(_uA(navListType(index = 1, title = "未支付"), navListType(index = 2, title = "已支付"), navListType(index = 3, title = "进行中"), navListType(index = 4, title = "已结束")))
             fun gen_navChange_fn(index: Number) {

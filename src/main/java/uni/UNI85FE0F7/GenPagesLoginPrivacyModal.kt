@@ -44,7 +44,7 @@ open class GenPagesLoginPrivacyModal : Page {
                 return _cE("view", _uM("class" to "privacy-page"), _uA(
                     _cE("view", _uM("class" to "privacy-box"), _uA(
                         _cE("text", _uM("class" to "privacy-title"), "用户协议与隐私政策"),
-                        _cE("text", _uM("class" to "privacy-content"), "欢迎使用饺子英语精灵！在使用我们的服务前，请您仔细阅读并充分理解《平台服务协议》和《隐私政策》。我们会按照上述协议收集、使用和保护您的个人信息。点击“同意”即表示您已阅读并同意上述协议。"),
+                        _cE("text", _uM("class" to "privacy-content"), "欢迎使用本应用！在使用我们的服务前，请您仔细阅读并充分理解《平台服务协议》和《隐私政策》。我们会按照上述协议收集、使用和保护您的个人信息。点击“同意”即表示您已阅读并同意上述协议。"),
                         _cE("view", _uM("class" to "privacy-links"), _uA(
                             _cE("text", _uM("class" to "privacy-link", "onClick" to fun(){
                                 goUserAgreement()

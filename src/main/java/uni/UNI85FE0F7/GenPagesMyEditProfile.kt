@@ -165,7 +165,7 @@ open class GenPagesMyEditProfile : Page {
                     }
                     // editUserAvatar runs whether or not result was 0, and its promise becomes
                     // this function's result.
-                    return@w editUserAvatar()
+                    return@w await(editUserAvatar())
                 })
             }
             val chooseAvatar = fun(index: Number) {
@@ -226,7 +226,7 @@ open class GenPagesMyEditProfile : Page {
                         showToast(ShowToastOptions(title = "操作成功", icon = "none", duration = 1000))
                     }
                     // editUserBirthday runs whether or not result was 0.
-                    return@w editUserBirthday(data)
+                    return@w await(editUserBirthday(data))
                 })
             }
             val comfirmPopupGender = fun(index: Number): UTSPromise<Unit> {
@@ -240,7 +240,7 @@ open class GenPagesMyEditProfile : Page {
                         showToast(ShowToastOptions(title = "操作成功", icon = "none", duration = 1000))
                     }
                     // editUserGender runs whether or not result was 0, as in updateProfile.
-                    return@w editUserGender(gender)
+                    return@w await(editUserGender(gender))
                 })
             }
             val navigateToEditNickname = fun() {

@@ -151,6 +151,7 @@ open class GenPagesMyFeedbackFeedbackList : Page {
                     } else {
                         isEmpty.value = true
                     }
+                    Unit
                 })
             }
             val getFeedbackListRef = fun(page: Number, append: Boolean): UTSPromise<Unit> {

@@ -51,10 +51,10 @@ open class GenPagesMyLessonRecord : Page {
             // tab and the second is the exchange tab.
             val tabList = _uA(
                 TabItem(
-                    text = "课时消耗"
+                    title = "课时消耗"
                 ),
                 TabItem(
-                    text = "课时兑换"
+                    title = "课时兑换"
                 )
             ) as UTSArray<TabItem>
             // Controls whether the bottom popup is part of the render tree at all, not just
@@ -528,7 +528,7 @@ open class GenPagesMyLessonRecord : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
     }

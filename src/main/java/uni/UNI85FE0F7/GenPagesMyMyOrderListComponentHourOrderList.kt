@@ -195,7 +195,7 @@ open class GenPagesMyMyOrderListComponentHourOrderList : VueComponent {
             return fun(): Any? {
                 val _component_checkbox = resolveComponent("checkbox")
                 return _cE("view", _uM("class" to "order-list order-list-hour"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(_ctx.hourOrderList, fun(order, index, __index, _cached): Any? {
+                    _cE(Fragment, null, RenderHelpers.renderList(_ctx.hourOrderList, fun(order, index, __index, _cached): Any {
                         // Cards are keyed by order id, so replacing an item during payment keeps
                         // the same card.
                         return _cE("view", _uM("key" to order.id, "class" to "order-card"), _uA(
@@ -228,7 +228,7 @@ open class GenPagesMyMyOrderListComponentHourOrderList : VueComponent {
                                     _cE("text", _uM("class" to "detail-label"), "支付时间"),
                                     _cE("view", _uM("class" to "detail-value"), _uA(
                                         _cE("text", _uM("class" to "detail-value-text"), _tD(if (order.payment_time > 0) {
-                                            unref(formatDate)(order.payment_time)
+                                            unref(uni.UNI85FE0F7.formatDate)(order.payment_time)
                                         } else {
                                             "N/A"
                                         }), 1)

@@ -34,7 +34,7 @@ open class GenPagesMyPointsCenterPointsDetails : Page {
 				val pointsType = record.points_type;
 				// Missing content counts as content type 0. A points_type 0 record with no content
 				// is therefore labelled as a daily task.
-				val contentType: Number = if (record.content != null) {
+				val contentType: Number? = if (record.content != null) {
 					record.content!!.type;
 				} else {
 					0;

@@ -38,7 +38,7 @@ open class GenPagesTabBarCoursesTabComponentsStudyingCourseList : VueComponent {
                 __ins.emit(event, *args)
             }
             // Merges the video URLs into the shared room data before asking the parent to open the study page
-            val goToStudy = fun(room_id: Number, video_url: String, video_stillness_url: String){
+            val goToStudy = fun(room_id: Number, video_url: String?, video_stillness_url: String?){
                 // UTSJSONObject.assign copies into the new empty object first, so
                 // state.createRoomData itself is not modified here. The later source wins, so the
                 // two passed URLs replace any URLs it already held.

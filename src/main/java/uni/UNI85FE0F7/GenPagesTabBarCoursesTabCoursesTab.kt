@@ -165,16 +165,15 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                     val update_time = obj.get("update_time") as Number
                     val unitInfo = Rooms(
                         package_id = package_id,
-                        classes_id = classes_id,
-                        teaching_materials_id = teaching_materials_id,
-                        teaching_materials_name = teaching_materials_name,
-                        teaching_materials_class_id = teaching_materials_class_id,
-                        name = classes_name,
+                        materials_id = teaching_materials_id,
+                        materials_name = teaching_materials_name,
+                        materials_class_id = teaching_materials_class_id,
+                        class_name = classes_name,
                         cover_url = cover_url,
                         status = status,
-                        id = id,
-                        foreign_teacher_id = foreign_teacher_id,
-                        create_time = update_time
+                        room_id = id,
+                        teaching_id = foreign_teacher_id,
+                        update_time = update_time
                     )
                     // A missing coursePackage gives the fixed offline label. A coursePackage with
                     // no title leaves package_name unset.
@@ -320,6 +319,7 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                     setTimeout(fun() {
                         refresherTriggered.value = false
                     }, 500)
+                    Unit
                 })
             }
             val onRefresherrefresh = ::gen_onRefresherrefresh_fn
@@ -336,7 +336,7 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
             // logged in. The paging values are not reset here and are overwritten when the reply
             // arrives.
             onPageShow(fun() {
-                if (state.isLoggedIn()) {
+                if (state.isLoggedIn) {
                     getAllCoursesData()
                 }
             })
@@ -352,7 +352,7 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                 val _component_uni_loading = resolveEasyComponent("uni-loading", GenComponentsUniLoadingUniLoadingClass)
                 val _component_uni_page_view = resolveEasyComponent("uni-page-view", GenComponentsUniPageViewUniPageViewClass)
                 return _cE(Fragment, null, _uA(
-                    if (isTrue(unref(state).isLoggedIn())) {
+                    if (isTrue(unref(state).isLoggedIn)) {
                         _cV(_component_uni_page_view, _uM(
                             "key" to 0,
                             "isShowsStatusBar" to true,

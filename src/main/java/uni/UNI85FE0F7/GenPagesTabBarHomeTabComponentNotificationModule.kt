@@ -90,7 +90,7 @@ open class GenPagesTabBarHomeTabComponentNotificationModule : VueComponent {
          * An empty array is the default, so a parent that passes nothing gives a hidden root
          * rather than a null list.
          */
-        var props = _nP(_uM("noticeList" to _uM("type" to "Array", "required" to false, "default" to _uA())))
+        var props = _nP(_uM("noticeList" to _uM("type" to "Array", "required" to false, "default" to _uA<Any?>())))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "noticeList"
         )

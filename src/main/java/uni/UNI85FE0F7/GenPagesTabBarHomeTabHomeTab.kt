@@ -66,7 +66,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
             // keeps its value.
             val handleSwitchTab = fun(index: Number) {
                 if(numberEquals(index, 1)) {
-                    if(state.isLoggedIn()) {
+                    if(state.isLoggedIn) {
                         currentTab.value = index
                         // redirectTo replaces this page rather than pushing onto the stack, so
                         // back navigation does not return here.
@@ -115,7 +115,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                         type = item["type"] as Number,
                         url = item["url"] as String,
                         function_type = item["function_type"] as Number,
-                        image_url = if(item["image"] !== null) getCoverUrl(item["image"] as UTSJSONObject) else ""
+                        cover_url = if(item["image"] !== null) getCoverUrl(item["image"] as UTSJSONObject) else ""
                     )
                 })
             }
@@ -134,7 +134,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                 return data.map(fun(item: UTSJSONObject): TeachingMaterial {
                     var teachingCollectItem = TeachingMaterial(
                         course_package_id = item["course_package_id"] as Number,
-                        course_package_stage_id = item["course_package_stage_id"] as Number
+                        stage_id = item["course_package_stage_id"] as Number
                     )
                     // The material fields are filled only when the nested object is present.
                     // Otherwise id, name, level and cover_url keep TeachingMaterial's own
@@ -154,7 +154,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                 return data.map(fun(item: UTSJSONObject): TopItem {
                     return TopItem(
                         id = item["id"] as Number,
-                        image = if(item["cover"] !== null) getCoverUrl(item["cover"] as UTSJSONObject) else defaultPackageCover,
+                        coverUrl = if(item["cover"] !== null) getCoverUrl(item["cover"] as UTSJSONObject) else defaultPackageCover,
                         title = item["title"] as String,
                         study_num = item["study_num"] as Number,
                         collect_num = item["collect_num"] as Number
@@ -167,7 +167,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                     var tutorItem = TutorItem(
                         id = item["id"] as Number,
                         name = item["name"] as String,
-                        image_url = if(item["image"] !== null) getCoverUrl(item["image"] as UTSJSONObject) else defaultTeacherCover,
+                        image = if(item["image"] !== null) getCoverUrl(item["image"] as UTSJSONObject) else defaultTeacherCover,
                         evaluation = item["evaluation"] as String
                     )
                     // voice_id is set only for teachers that carry an aiTeacher object.
@@ -185,7 +185,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                         web_url = item["web_url"] as String,
                         identifier = item["identifier"] as String,
                         reward_val = null,
-                        image_url = if(item["image"] !== null) getCoverUrl(item["image"] as UTSJSONObject) else "",
+                        cover_url = if(item["image"] !== null) getCoverUrl(item["image"] as UTSJSONObject) else "",
                         type = item["type"] as Number
                     )
                     // reward_val is parsed only for type 1 and stays null for every other type. A
@@ -348,12 +348,12 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                 getRecommendTeacherListTask()
                 getDocumentListTask()
                 // Recent learning, collected textbooks and ads are fetched only when logged in.
-                // Ads are also skipped while state.isAdActive() is true. Nothing here clears these
+                // Ads are also skipped while state.isAdActive is true. Nothing here clears these
                 // lists when logged out, so earlier results remain.
-                if(state.isLoggedIn()) {
+                if(state.isLoggedIn) {
                     getRecentLearningListTask()
                     getTeachingCollectListTask()
-                    if(!state.isAdActive()) {
+                    if(!state.isAdActive) {
                         getAdListTask()
                     }
                 }
@@ -446,7 +446,7 @@ open class GenPagesTabBarHomeTabHomeTab(__ins: ComponentInternalInstance, __rend
                             } else {
                                 _cC("v-if", true)
                             },
-                            if (isTrue(unref(state).isLoggedIn())) {
+                            if (isTrue(unref(state).isLoggedIn)) {
                                 _cE("view", _uM("key" to 3, "class" to "mb-24"), _uA(
                                     _cV(unref(GenPagesTabBarHomeTabComponentCollectTextbooksClass), _uM("teachingCollectList" to unref(teachingCollectList)), null, 8, _uA(
                                         "teachingCollectList"

@@ -181,7 +181,7 @@ open class GenPagesTabBarMyTabMyTab : Page {
             // Root fragment flag 64 marks a stable fragment whose children never change in number
             // or order. The v-if placeholder is what keeps that true.
             return _cE(fragment, null, _uA(
-                if (isTrue(unref(state).isLoggedIn())) {
+                if (isTrue(unref(state).isLoggedIn)) {
                     // Key 0 identifies the v-if branch. It pairs with the placeholder in the else
                     // branch.
                     _cV(`$easycom_uni_page_view`, _uM("key" to 0, "isShowsStatusBar" to true, "isShowHeader" to false, "isShowBg" to true, "pageBg" to pageBg, "isShowTabbar" to true), _uM("container" to withSlotCtx(fun(): UTSArray<Any> {

@@ -78,7 +78,7 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 					if (item["cover"] != null) {
 						coverUrl = getCoverUrl(item["cover"] as UTSJSONObject)
 					}
-					return TopItem(coverUrl = coverUrl, title = title, recommendTitle = recommendTitle, id = id)
+					return TopItem(coverUrl = coverUrl, title = title, recommend_title = recommendTitle, id = id)
 				}
 				)
 			}
@@ -195,6 +195,7 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 					setTimeout(fun(){
 						refresherTriggered.value = false
 					}, 500)
+					Unit
 				})
 			}
 			

@@ -41,7 +41,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
             // drives the loading indicator below the list
             val loadingMore = ref(false)
             val toggleFavorite = fun(id: Number, isCollect: Boolean) {
-                if (!state.isLoggedIn()) {
+                if (!state.isLoggedIn) {
                     goLogin()
                     return
                 }
@@ -97,7 +97,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                 }))
             }
             val learnWithTutor = fun(classFee: Number, teacherId: Number, videoUrl: String, videoStillnessUrl: String) {
-                if (!state.isLoggedIn()) {
+                if (!state.isLoggedIn) {
                     goLogin()
                     return
                 }
@@ -197,7 +197,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                 playIndex.value = -1
                 if (numberEquals(index, 0)) {
                     teacherList(1, false)
-                } else if (numberEquals(index, 1) && state.isLoggedIn()) {
+                } else if (numberEquals(index, 1) && state.isLoggedIn) {
                     teacherCollectList(1, false)
                 }
                 cancelBailianTTS()
@@ -265,7 +265,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                         }),
                         "container" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                if (isTrue(numberEquals(unref(currentTab), 1) && !unref(state).isLoggedIn())) {
+                                if (isTrue(numberEquals(unref(currentTab), 1) && !unref(state).isLoggedIn)) {
                                     _cV(unref(GenPagesComponentEmptyContainerEmptyContainerClass), _uM("key" to 0), _uM(
                                         "content" to withSlotCtx(fun(): UTSArray<Any> {
                                             return _uA(

@@ -173,12 +173,12 @@ private val reportLocalChatMessage: ((index: Number, text: String, page: Number,
 val getNewAIRoomCurrentIntention: ((disciplineId: Number, learningId: Number) -> String) = fun(disciplineId: Number, learningId: Number): String {
     return getNewAIRoomCurrentFrame(disciplineId, learningId)?.intention ?: ""
 }
-val GenPagesComponentGoToStudyGoToStudyClass = CreateVueComponent(GenPagesComponentGoToStudyGoToStudy::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentGoToStudyGoToStudyClass = CreateVueComponent(GenPagesComponentGoToStudyGoToStudy::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentGoToStudyGoToStudy.inheritAttrs, inject = GenPagesComponentGoToStudyGoToStudy.inject, props = GenPagesComponentGoToStudyGoToStudy.props, propsNeedCastKeys = GenPagesComponentGoToStudyGoToStudy.propsNeedCastKeys, emits = GenPagesComponentGoToStudyGoToStudy.emits, components = GenPagesComponentGoToStudyGoToStudy.components, styles = GenPagesComponentGoToStudyGoToStudy.styles);
 }, fun(instance, renderer): GenPagesComponentGoToStudyGoToStudy {
     return GenPagesComponentGoToStudyGoToStudy(instance);
 });
-val GenPagesTabBarHomeTabComponentRecentLearningClass = CreateVueComponent(GenPagesTabBarHomeTabComponentRecentLearning::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentRecentLearningClass = CreateVueComponent(GenPagesTabBarHomeTabComponentRecentLearning::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentRecentLearning.inheritAttrs, inject = GenPagesTabBarHomeTabComponentRecentLearning.inject, props = GenPagesTabBarHomeTabComponentRecentLearning.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentRecentLearning.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentRecentLearning.emits, components = GenPagesTabBarHomeTabComponentRecentLearning.components, styles = GenPagesTabBarHomeTabComponentRecentLearning.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentRecentLearning {
     return GenPagesTabBarHomeTabComponentRecentLearning(instance);
@@ -211,142 +211,142 @@ val destroyBailianTTS: (() -> Unit) = fun() {
     cancelBailianTTS()
     audioUtils.stopPlayUrl()
 }
-val GenPagesTabBarHomeTabComponentStarTeacherClass = CreateVueComponent(GenPagesTabBarHomeTabComponentStarTeacher::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentStarTeacherClass = CreateVueComponent(GenPagesTabBarHomeTabComponentStarTeacher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentStarTeacher.inheritAttrs, inject = GenPagesTabBarHomeTabComponentStarTeacher.inject, props = GenPagesTabBarHomeTabComponentStarTeacher.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentStarTeacher.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentStarTeacher.emits, components = GenPagesTabBarHomeTabComponentStarTeacher.components, styles = GenPagesTabBarHomeTabComponentStarTeacher.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentStarTeacher {
     return GenPagesTabBarHomeTabComponentStarTeacher(instance);
 });
-val GenComponentsUniImageBoxUniImageBoxClass = CreateVueComponent(GenComponentsUniImageBoxUniImageBox::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniImageBoxUniImageBoxClass = CreateVueComponent(GenComponentsUniImageBoxUniImageBox::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniImageBoxUniImageBox.inheritAttrs, inject = GenComponentsUniImageBoxUniImageBox.inject, props = GenComponentsUniImageBoxUniImageBox.props, propsNeedCastKeys = GenComponentsUniImageBoxUniImageBox.propsNeedCastKeys, emits = GenComponentsUniImageBoxUniImageBox.emits, components = GenComponentsUniImageBoxUniImageBox.components, styles = GenComponentsUniImageBoxUniImageBox.styles);
 }, fun(instance, renderer): GenComponentsUniImageBoxUniImageBox {
     return GenComponentsUniImageBoxUniImageBox(instance);
 });
-val GenPagesTabBarHomeTabComponentBannerModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentBannerModule::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentBannerModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentBannerModule::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentBannerModule.inheritAttrs, inject = GenPagesTabBarHomeTabComponentBannerModule.inject, props = GenPagesTabBarHomeTabComponentBannerModule.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentBannerModule.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentBannerModule.emits, components = GenPagesTabBarHomeTabComponentBannerModule.components, styles = GenPagesTabBarHomeTabComponentBannerModule.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentBannerModule {
     return GenPagesTabBarHomeTabComponentBannerModule(instance);
 });
-val GenPagesTabBarHomeTabComponentRecommendedCoursesClass = CreateVueComponent(GenPagesTabBarHomeTabComponentRecommendedCourses::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentRecommendedCoursesClass = CreateVueComponent(GenPagesTabBarHomeTabComponentRecommendedCourses::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentRecommendedCourses.inheritAttrs, inject = GenPagesTabBarHomeTabComponentRecommendedCourses.inject, props = GenPagesTabBarHomeTabComponentRecommendedCourses.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentRecommendedCourses.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentRecommendedCourses.emits, components = GenPagesTabBarHomeTabComponentRecommendedCourses.components, styles = GenPagesTabBarHomeTabComponentRecommendedCourses.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentRecommendedCourses {
     return GenPagesTabBarHomeTabComponentRecommendedCourses(instance);
 });
-val GenPagesTabBarHomeTabComponentCollectTextbooksClass = CreateVueComponent(GenPagesTabBarHomeTabComponentCollectTextbooks::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentCollectTextbooksClass = CreateVueComponent(GenPagesTabBarHomeTabComponentCollectTextbooks::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentCollectTextbooks.inheritAttrs, inject = GenPagesTabBarHomeTabComponentCollectTextbooks.inject, props = GenPagesTabBarHomeTabComponentCollectTextbooks.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentCollectTextbooks.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentCollectTextbooks.emits, components = GenPagesTabBarHomeTabComponentCollectTextbooks.components, styles = GenPagesTabBarHomeTabComponentCollectTextbooks.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentCollectTextbooks {
     return GenPagesTabBarHomeTabComponentCollectTextbooks(instance);
 });
-val GenPagesComponentVideoMaskVideoMaskClass = CreateVueComponent(GenPagesComponentVideoMaskVideoMask::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentVideoMaskVideoMaskClass = CreateVueComponent(GenPagesComponentVideoMaskVideoMask::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentVideoMaskVideoMask.inheritAttrs, inject = GenPagesComponentVideoMaskVideoMask.inject, props = GenPagesComponentVideoMaskVideoMask.props, propsNeedCastKeys = GenPagesComponentVideoMaskVideoMask.propsNeedCastKeys, emits = GenPagesComponentVideoMaskVideoMask.emits, components = GenPagesComponentVideoMaskVideoMask.components, styles = GenPagesComponentVideoMaskVideoMask.styles);
 }, fun(instance, renderer): GenPagesComponentVideoMaskVideoMask {
     return GenPagesComponentVideoMaskVideoMask(instance);
 });
-val GenPagesTabBarHomeTabComponentGrowthModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentGrowthModule::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentGrowthModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentGrowthModule::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentGrowthModule.inheritAttrs, inject = GenPagesTabBarHomeTabComponentGrowthModule.inject, props = GenPagesTabBarHomeTabComponentGrowthModule.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentGrowthModule.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentGrowthModule.emits, components = GenPagesTabBarHomeTabComponentGrowthModule.components, styles = GenPagesTabBarHomeTabComponentGrowthModule.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentGrowthModule {
     return GenPagesTabBarHomeTabComponentGrowthModule(instance);
 });
-val GenPagesTabBarHomeTabComponentServiceModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentServiceModule::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentServiceModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentServiceModule::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentServiceModule.inheritAttrs, inject = GenPagesTabBarHomeTabComponentServiceModule.inject, props = GenPagesTabBarHomeTabComponentServiceModule.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentServiceModule.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentServiceModule.emits, components = GenPagesTabBarHomeTabComponentServiceModule.components, styles = GenPagesTabBarHomeTabComponentServiceModule.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentServiceModule {
     return GenPagesTabBarHomeTabComponentServiceModule(instance);
 });
-val GenPagesTabBarHomeTabComponentAdModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentAdModule::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentAdModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentAdModule::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentAdModule.inheritAttrs, inject = GenPagesTabBarHomeTabComponentAdModule.inject, props = GenPagesTabBarHomeTabComponentAdModule.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentAdModule.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentAdModule.emits, components = GenPagesTabBarHomeTabComponentAdModule.components, styles = GenPagesTabBarHomeTabComponentAdModule.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentAdModule {
     return GenPagesTabBarHomeTabComponentAdModule(instance);
 });
-val GenPagesTabBarHomeTabHomeTabClass = CreateVueComponent(GenPagesTabBarHomeTabHomeTab::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabHomeTabClass = CreateVueComponent(GenPagesTabBarHomeTabHomeTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabHomeTab.inheritAttrs, inject = GenPagesTabBarHomeTabHomeTab.inject, props = GenPagesTabBarHomeTabHomeTab.props, propsNeedCastKeys = GenPagesTabBarHomeTabHomeTab.propsNeedCastKeys, emits = GenPagesTabBarHomeTabHomeTab.emits, components = GenPagesTabBarHomeTabHomeTab.components, styles = GenPagesTabBarHomeTabHomeTab.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabHomeTab {
     return GenPagesTabBarHomeTabHomeTab(instance, renderer);
 });
-val GenComponentsUniNavbarLiteUniNavbarLiteClass = CreateVueComponent(GenComponentsUniNavbarLiteUniNavbarLite::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniNavbarLiteUniNavbarLiteClass = CreateVueComponent(GenComponentsUniNavbarLiteUniNavbarLite::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniNavbarLiteUniNavbarLite.inheritAttrs, inject = GenComponentsUniNavbarLiteUniNavbarLite.inject, props = GenComponentsUniNavbarLiteUniNavbarLite.props, propsNeedCastKeys = GenComponentsUniNavbarLiteUniNavbarLite.propsNeedCastKeys, emits = GenComponentsUniNavbarLiteUniNavbarLite.emits, components = GenComponentsUniNavbarLiteUniNavbarLite.components, styles = GenComponentsUniNavbarLiteUniNavbarLite.styles);
 }, fun(instance, renderer): GenComponentsUniNavbarLiteUniNavbarLite {
     return GenComponentsUniNavbarLiteUniNavbarLite(instance);
 });
-val GenComponentsUniLoadingUniLoadingClass = CreateVueComponent(GenComponentsUniLoadingUniLoading::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniLoadingUniLoadingClass = CreateVueComponent(GenComponentsUniLoadingUniLoading::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniLoadingUniLoading.inheritAttrs, inject = GenComponentsUniLoadingUniLoading.inject, props = GenComponentsUniLoadingUniLoading.props, propsNeedCastKeys = GenComponentsUniLoadingUniLoading.propsNeedCastKeys, emits = GenComponentsUniLoadingUniLoading.emits, components = GenComponentsUniLoadingUniLoading.components, styles = GenComponentsUniLoadingUniLoading.styles);
 }, fun(instance, renderer): GenComponentsUniLoadingUniLoading {
     return GenComponentsUniLoadingUniLoading(instance);
 });
-val GenPagesTabBarTextbookTabComponentTopSwiperClass = CreateVueComponent(GenPagesTabBarTextbookTabComponentTopSwiper::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarTextbookTabComponentTopSwiperClass = CreateVueComponent(GenPagesTabBarTextbookTabComponentTopSwiper::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarTextbookTabComponentTopSwiper.inheritAttrs, inject = GenPagesTabBarTextbookTabComponentTopSwiper.inject, props = GenPagesTabBarTextbookTabComponentTopSwiper.props, propsNeedCastKeys = GenPagesTabBarTextbookTabComponentTopSwiper.propsNeedCastKeys, emits = GenPagesTabBarTextbookTabComponentTopSwiper.emits, components = GenPagesTabBarTextbookTabComponentTopSwiper.components, styles = GenPagesTabBarTextbookTabComponentTopSwiper.styles);
 }, fun(instance, renderer): GenPagesTabBarTextbookTabComponentTopSwiper {
     return GenPagesTabBarTextbookTabComponentTopSwiper(instance);
 });
-val GenPagesComponentEmptyContainerEmptyContainerClass = CreateVueComponent(GenPagesComponentEmptyContainerEmptyContainer::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentEmptyContainerEmptyContainerClass = CreateVueComponent(GenPagesComponentEmptyContainerEmptyContainer::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentEmptyContainerEmptyContainer.inheritAttrs, inject = GenPagesComponentEmptyContainerEmptyContainer.inject, props = GenPagesComponentEmptyContainerEmptyContainer.props, propsNeedCastKeys = GenPagesComponentEmptyContainerEmptyContainer.propsNeedCastKeys, emits = GenPagesComponentEmptyContainerEmptyContainer.emits, components = GenPagesComponentEmptyContainerEmptyContainer.components, styles = GenPagesComponentEmptyContainerEmptyContainer.styles);
 }, fun(instance, renderer): GenPagesComponentEmptyContainerEmptyContainer {
     return GenPagesComponentEmptyContainerEmptyContainer(instance);
 });
-val GenPagesTabBarTextbookTabTextbookTabClass = CreateVueComponent(GenPagesTabBarTextbookTabTextbookTab::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarTextbookTabTextbookTabClass = CreateVueComponent(GenPagesTabBarTextbookTabTextbookTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarTextbookTabTextbookTab.inheritAttrs, inject = GenPagesTabBarTextbookTabTextbookTab.inject, props = GenPagesTabBarTextbookTabTextbookTab.props, propsNeedCastKeys = GenPagesTabBarTextbookTabTextbookTab.propsNeedCastKeys, emits = GenPagesTabBarTextbookTabTextbookTab.emits, components = GenPagesTabBarTextbookTabTextbookTab.components, styles = GenPagesTabBarTextbookTabTextbookTab.styles);
 }, fun(instance, renderer): GenPagesTabBarTextbookTabTextbookTab {
     return GenPagesTabBarTextbookTabTextbookTab(instance, renderer);
 });
-val GenPagesTabBarTutorsTabComponentsTutorListClass = CreateVueComponent(GenPagesTabBarTutorsTabComponentsTutorList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarTutorsTabComponentsTutorListClass = CreateVueComponent(GenPagesTabBarTutorsTabComponentsTutorList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarTutorsTabComponentsTutorList.inheritAttrs, inject = GenPagesTabBarTutorsTabComponentsTutorList.inject, props = GenPagesTabBarTutorsTabComponentsTutorList.props, propsNeedCastKeys = GenPagesTabBarTutorsTabComponentsTutorList.propsNeedCastKeys, emits = GenPagesTabBarTutorsTabComponentsTutorList.emits, components = GenPagesTabBarTutorsTabComponentsTutorList.components, styles = GenPagesTabBarTutorsTabComponentsTutorList.styles);
 }, fun(instance, renderer): GenPagesTabBarTutorsTabComponentsTutorList {
     return GenPagesTabBarTutorsTabComponentsTutorList(instance);
 });
-val GenPagesTabBarTutorsTabTutorsTabClass = CreateVueComponent(GenPagesTabBarTutorsTabTutorsTab::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarTutorsTabTutorsTabClass = CreateVueComponent(GenPagesTabBarTutorsTabTutorsTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarTutorsTabTutorsTab.inheritAttrs, inject = GenPagesTabBarTutorsTabTutorsTab.inject, props = GenPagesTabBarTutorsTabTutorsTab.props, propsNeedCastKeys = GenPagesTabBarTutorsTabTutorsTab.propsNeedCastKeys, emits = GenPagesTabBarTutorsTabTutorsTab.emits, components = GenPagesTabBarTutorsTabTutorsTab.components, styles = GenPagesTabBarTutorsTabTutorsTab.styles);
 }, fun(instance, renderer): GenPagesTabBarTutorsTabTutorsTab {
     return GenPagesTabBarTutorsTabTutorsTab(instance, renderer);
 });
-val GenPagesTabBarCoursesTabComponentsEmptyCourseClass = CreateVueComponent(GenPagesTabBarCoursesTabComponentsEmptyCourse::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarCoursesTabComponentsEmptyCourseClass = CreateVueComponent(GenPagesTabBarCoursesTabComponentsEmptyCourse::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarCoursesTabComponentsEmptyCourse.inheritAttrs, inject = GenPagesTabBarCoursesTabComponentsEmptyCourse.inject, props = GenPagesTabBarCoursesTabComponentsEmptyCourse.props, propsNeedCastKeys = GenPagesTabBarCoursesTabComponentsEmptyCourse.propsNeedCastKeys, emits = GenPagesTabBarCoursesTabComponentsEmptyCourse.emits, components = GenPagesTabBarCoursesTabComponentsEmptyCourse.components, styles = GenPagesTabBarCoursesTabComponentsEmptyCourse.styles);
 }, fun(instance, renderer): GenPagesTabBarCoursesTabComponentsEmptyCourse {
     return GenPagesTabBarCoursesTabComponentsEmptyCourse(instance);
 });
-val GenPagesTabBarCoursesTabComponentsStudyingCourseListClass = CreateVueComponent(GenPagesTabBarCoursesTabComponentsStudyingCourseList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarCoursesTabComponentsStudyingCourseListClass = CreateVueComponent(GenPagesTabBarCoursesTabComponentsStudyingCourseList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarCoursesTabComponentsStudyingCourseList.inheritAttrs, inject = GenPagesTabBarCoursesTabComponentsStudyingCourseList.inject, props = GenPagesTabBarCoursesTabComponentsStudyingCourseList.props, propsNeedCastKeys = GenPagesTabBarCoursesTabComponentsStudyingCourseList.propsNeedCastKeys, emits = GenPagesTabBarCoursesTabComponentsStudyingCourseList.emits, components = GenPagesTabBarCoursesTabComponentsStudyingCourseList.components, styles = GenPagesTabBarCoursesTabComponentsStudyingCourseList.styles);
 }, fun(instance, renderer): GenPagesTabBarCoursesTabComponentsStudyingCourseList {
     return GenPagesTabBarCoursesTabComponentsStudyingCourseList(instance);
 });
-val GenPagesTabBarCoursesTabComponentsCourseListClass = CreateVueComponent(GenPagesTabBarCoursesTabComponentsCourseList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarCoursesTabComponentsCourseListClass = CreateVueComponent(GenPagesTabBarCoursesTabComponentsCourseList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarCoursesTabComponentsCourseList.inheritAttrs, inject = GenPagesTabBarCoursesTabComponentsCourseList.inject, props = GenPagesTabBarCoursesTabComponentsCourseList.props, propsNeedCastKeys = GenPagesTabBarCoursesTabComponentsCourseList.propsNeedCastKeys, emits = GenPagesTabBarCoursesTabComponentsCourseList.emits, components = GenPagesTabBarCoursesTabComponentsCourseList.components, styles = GenPagesTabBarCoursesTabComponentsCourseList.styles);
 }, fun(instance, renderer): GenPagesTabBarCoursesTabComponentsCourseList {
     return GenPagesTabBarCoursesTabComponentsCourseList(instance);
 });
-val GenPagesTabBarCoursesTabCoursesTabClass = CreateVueComponent(GenPagesTabBarCoursesTabCoursesTab::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarCoursesTabCoursesTabClass = CreateVueComponent(GenPagesTabBarCoursesTabCoursesTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarCoursesTabCoursesTab.inheritAttrs, inject = GenPagesTabBarCoursesTabCoursesTab.inject, props = GenPagesTabBarCoursesTabCoursesTab.props, propsNeedCastKeys = GenPagesTabBarCoursesTabCoursesTab.propsNeedCastKeys, emits = GenPagesTabBarCoursesTabCoursesTab.emits, components = GenPagesTabBarCoursesTabCoursesTab.components, styles = GenPagesTabBarCoursesTabCoursesTab.styles);
 }, fun(instance, renderer): GenPagesTabBarCoursesTabCoursesTab {
     return GenPagesTabBarCoursesTabCoursesTab(instance, renderer);
 });
-val GenComponentsUniItemUniItemClass = CreateVueComponent(GenComponentsUniItemUniItem::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniItemUniItemClass = CreateVueComponent(GenComponentsUniItemUniItem::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniItemUniItem.inheritAttrs, inject = GenComponentsUniItemUniItem.inject, props = GenComponentsUniItemUniItem.props, propsNeedCastKeys = GenComponentsUniItemUniItem.propsNeedCastKeys, emits = GenComponentsUniItemUniItem.emits, components = GenComponentsUniItemUniItem.components, styles = GenComponentsUniItemUniItem.styles);
 }, fun(instance, renderer): GenComponentsUniItemUniItem {
     return GenComponentsUniItemUniItem(instance);
 });
-val GenComponentsUniListUniListClass = CreateVueComponent(GenComponentsUniListUniList::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniListUniListClass = CreateVueComponent(GenComponentsUniListUniList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniListUniList.inheritAttrs, inject = GenComponentsUniListUniList.inject, props = GenComponentsUniListUniList.props, propsNeedCastKeys = GenComponentsUniListUniList.propsNeedCastKeys, emits = GenComponentsUniListUniList.emits, components = GenComponentsUniListUniList.components, styles = GenComponentsUniListUniList.styles);
 }, fun(instance, renderer): GenComponentsUniListUniList {
     return GenComponentsUniListUniList(instance);
 });
-val GenPagesTabBarMyTabMyTabClass = CreateVueComponent(GenPagesTabBarMyTabMyTab::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarMyTabMyTabClass = CreateVueComponent(GenPagesTabBarMyTabMyTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarMyTabMyTab.inheritAttrs, inject = GenPagesTabBarMyTabMyTab.inject, props = GenPagesTabBarMyTabMyTab.props, propsNeedCastKeys = GenPagesTabBarMyTabMyTab.propsNeedCastKeys, emits = GenPagesTabBarMyTabMyTab.emits, components = GenPagesTabBarMyTabMyTab.components, styles = GenPagesTabBarMyTabMyTab.styles);
 }, fun(instance, renderer): GenPagesTabBarMyTabMyTab {
     return GenPagesTabBarMyTabMyTab(instance, renderer);
 });
-val GenPagesComponentWebviewGameWebviewClass = CreateVueComponent(GenPagesComponentWebviewGameWebview::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentWebviewGameWebviewClass = CreateVueComponent(GenPagesComponentWebviewGameWebview::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentWebviewGameWebview.inheritAttrs, inject = GenPagesComponentWebviewGameWebview.inject, props = GenPagesComponentWebviewGameWebview.props, propsNeedCastKeys = GenPagesComponentWebviewGameWebview.propsNeedCastKeys, emits = GenPagesComponentWebviewGameWebview.emits, components = GenPagesComponentWebviewGameWebview.components, styles = GenPagesComponentWebviewGameWebview.styles);
 }, fun(instance, renderer): GenPagesComponentWebviewGameWebview {
     return GenPagesComponentWebviewGameWebview(instance);
 });
-val GenPagesComponentClassRoomRoomGiftClass = CreateVueComponent(GenPagesComponentClassRoomRoomGift::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomRoomGiftClass = CreateVueComponent(GenPagesComponentClassRoomRoomGift::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomRoomGift.inheritAttrs, inject = GenPagesComponentClassRoomRoomGift.inject, props = GenPagesComponentClassRoomRoomGift.props, propsNeedCastKeys = GenPagesComponentClassRoomRoomGift.propsNeedCastKeys, emits = GenPagesComponentClassRoomRoomGift.emits, components = GenPagesComponentClassRoomRoomGift.components, styles = GenPagesComponentClassRoomRoomGift.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomRoomGift {
     return GenPagesComponentClassRoomRoomGift(instance);
 });
-val GenUniModulesLimeLottieComponentsLLottieLLottieClass = CreateVueComponent(GenUniModulesLimeLottieComponentsLLottieLLottie::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesLimeLottieComponentsLLottieLLottieClass = CreateVueComponent(GenUniModulesLimeLottieComponentsLLottieLLottie::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesLimeLottieComponentsLLottieLLottie.inheritAttrs, inject = GenUniModulesLimeLottieComponentsLLottieLLottie.inject, props = GenUniModulesLimeLottieComponentsLLottieLLottie.props, propsNeedCastKeys = GenUniModulesLimeLottieComponentsLLottieLLottie.propsNeedCastKeys, emits = GenUniModulesLimeLottieComponentsLLottieLLottie.emits, components = GenUniModulesLimeLottieComponentsLLottieLLottie.components, styles = GenUniModulesLimeLottieComponentsLLottieLLottie.styles);
 }, fun(instance, renderer): GenUniModulesLimeLottieComponentsLLottieLLottie {
     return GenUniModulesLimeLottieComponentsLLottieLLottie(instance);
 });
-val GenPagesTempDemoGiftClass = CreateVueComponent(GenPagesTempDemoGift::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTempDemoGiftClass = CreateVueComponent(GenPagesTempDemoGift::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTempDemoGift.inheritAttrs, inject = GenPagesTempDemoGift.inject, props = GenPagesTempDemoGift.props, propsNeedCastKeys = GenPagesTempDemoGift.propsNeedCastKeys, emits = GenPagesTempDemoGift.emits, components = GenPagesTempDemoGift.components, styles = GenPagesTempDemoGift.styles);
 }, fun(instance, renderer): GenPagesTempDemoGift {
     return GenPagesTempDemoGift(instance);
@@ -399,32 +399,32 @@ val resetGameAndGift: (() -> Unit) = fun() {
  * place once that promise settles.
  */
 val getGameAndGiftConfig: (() -> UTSPromise<Unit>) = fun(): UTSPromise<Unit> { return wrapUTSPromise { getGameAndGiftConfigBody() } }
-val GenPagesTempDemoDemoClass = CreateVueComponent(GenPagesTempDemoDemo::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTempDemoDemoClass = CreateVueComponent(GenPagesTempDemoDemo::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTempDemoDemo.inheritAttrs, inject = GenPagesTempDemoDemo.inject, props = GenPagesTempDemoDemo.props, propsNeedCastKeys = GenPagesTempDemoDemo.propsNeedCastKeys, emits = GenPagesTempDemoDemo.emits, components = GenPagesTempDemoDemo.components, styles = GenPagesTempDemoDemo.styles);
 }, fun(instance, renderer): GenPagesTempDemoDemo {
     return GenPagesTempDemoDemo(instance, renderer);
 });
-val GenPagesTempWebviewDomeWebviewDomeClass = CreateVueComponent(GenPagesTempWebviewDomeWebviewDome::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTempWebviewDomeWebviewDomeClass = CreateVueComponent(GenPagesTempWebviewDomeWebviewDome::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTempWebviewDomeWebviewDome.inheritAttrs, inject = GenPagesTempWebviewDomeWebviewDome.inject, props = GenPagesTempWebviewDomeWebviewDome.props, propsNeedCastKeys = GenPagesTempWebviewDomeWebviewDome.propsNeedCastKeys, emits = GenPagesTempWebviewDomeWebviewDome.emits, components = GenPagesTempWebviewDomeWebviewDome.components, styles = GenPagesTempWebviewDomeWebviewDome.styles);
 }, fun(instance, renderer): GenPagesTempWebviewDomeWebviewDome {
     return GenPagesTempWebviewDomeWebviewDome(instance, renderer);
 });
-val GenPagesLoginLoginAccountClass = CreateVueComponent(GenPagesLoginLoginAccount::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLoginLoginAccountClass = CreateVueComponent(GenPagesLoginLoginAccount::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLoginLoginAccount.inheritAttrs, inject = GenPagesLoginLoginAccount.inject, props = GenPagesLoginLoginAccount.props, propsNeedCastKeys = GenPagesLoginLoginAccount.propsNeedCastKeys, emits = GenPagesLoginLoginAccount.emits, components = GenPagesLoginLoginAccount.components, styles = GenPagesLoginLoginAccount.styles);
 }, fun(instance, renderer): GenPagesLoginLoginAccount {
     return GenPagesLoginLoginAccount(instance, renderer);
 });
-val GenPagesLoginLoginSmsClass = CreateVueComponent(GenPagesLoginLoginSms::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLoginLoginSmsClass = CreateVueComponent(GenPagesLoginLoginSms::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLoginLoginSms.inheritAttrs, inject = GenPagesLoginLoginSms.inject, props = GenPagesLoginLoginSms.props, propsNeedCastKeys = GenPagesLoginLoginSms.propsNeedCastKeys, emits = GenPagesLoginLoginSms.emits, components = GenPagesLoginLoginSms.components, styles = GenPagesLoginLoginSms.styles);
 }, fun(instance, renderer): GenPagesLoginLoginSms {
     return GenPagesLoginLoginSms(instance, renderer);
 });
-val GenPagesLoginSetPasswordClass = CreateVueComponent(GenPagesLoginSetPassword::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLoginSetPasswordClass = CreateVueComponent(GenPagesLoginSetPassword::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLoginSetPassword.inheritAttrs, inject = GenPagesLoginSetPassword.inject, props = GenPagesLoginSetPassword.props, propsNeedCastKeys = GenPagesLoginSetPassword.propsNeedCastKeys, emits = GenPagesLoginSetPassword.emits, components = GenPagesLoginSetPassword.components, styles = GenPagesLoginSetPassword.styles);
 }, fun(instance, renderer): GenPagesLoginSetPassword {
     return GenPagesLoginSetPassword(instance, renderer);
 });
-val GenPagesComponentDownPopupDownPopupClass = CreateVueComponent(GenPagesComponentDownPopupDownPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentDownPopupDownPopupClass = CreateVueComponent(GenPagesComponentDownPopupDownPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentDownPopupDownPopup.inheritAttrs, inject = GenPagesComponentDownPopupDownPopup.inject, props = GenPagesComponentDownPopupDownPopup.props, propsNeedCastKeys = GenPagesComponentDownPopupDownPopup.propsNeedCastKeys, emits = GenPagesComponentDownPopupDownPopup.emits, components = GenPagesComponentDownPopupDownPopup.components, styles = GenPagesComponentDownPopupDownPopup.styles);
 }, fun(instance, renderer): GenPagesComponentDownPopupDownPopup {
     return GenPagesComponentDownPopupDownPopup(instance);
@@ -462,12 +462,12 @@ val optimizeBailian: ((text: String, onSuccess: (data: OptimizeTextData) -> Unit
 val classCommentBailian: ((content: String, guidelines: UTSJSONObject, onSuccess: (data: ClassCommentData) -> Unit) -> Unit) = fun(content: String, guidelines: UTSJSONObject, onSuccess: (data: ClassCommentData) -> Unit) {
     object : ClassCommentBailianClient(fun(d: UTSJSONObject) { onSuccess(ClassCommentData(d["code"] as String, d["cn"] as String, d["en"] as String, d["isEnd"] as Boolean)) }) { init { bizParams = guidelines } }.chat(content)
 }
-val GenPagesComponentClassRoomTranslationPopupClass = CreateVueComponent(GenPagesComponentClassRoomTranslationPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomTranslationPopupClass = CreateVueComponent(GenPagesComponentClassRoomTranslationPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomTranslationPopup.inheritAttrs, inject = GenPagesComponentClassRoomTranslationPopup.inject, props = GenPagesComponentClassRoomTranslationPopup.props, propsNeedCastKeys = GenPagesComponentClassRoomTranslationPopup.propsNeedCastKeys, emits = GenPagesComponentClassRoomTranslationPopup.emits, components = GenPagesComponentClassRoomTranslationPopup.components, styles = GenPagesComponentClassRoomTranslationPopup.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomTranslationPopup {
     return GenPagesComponentClassRoomTranslationPopup(instance);
 });
-val GenPagesTempClasstoolClasstoolClass = CreateVueComponent(GenPagesTempClasstoolClasstool::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTempClasstoolClasstoolClass = CreateVueComponent(GenPagesTempClasstoolClasstool::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTempClasstoolClasstool.inheritAttrs, inject = GenPagesTempClasstoolClasstool.inject, props = GenPagesTempClasstoolClasstool.props, propsNeedCastKeys = GenPagesTempClasstoolClasstool.propsNeedCastKeys, emits = GenPagesTempClasstoolClasstool.emits, components = GenPagesTempClasstoolClasstool.components, styles = GenPagesTempClasstoolClasstool.styles);
 }, fun(instance, renderer): GenPagesTempClasstoolClasstool {
     return GenPagesTempClasstoolClasstool(instance, renderer);
@@ -509,212 +509,212 @@ private val gradientColors: ((startHex: String, endHex: String, startOffset: Num
  * This PI is a file-private Number. It is a different declaration from kotlin.math.PI.
  */
 private val PI: Number = Math.PI
-val GenUniModulesLimeCircleComponentsLCircleLCircleClass = CreateVueComponent(GenUniModulesLimeCircleComponentsLCircleLCircle::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesLimeCircleComponentsLCircleLCircleClass = CreateVueComponent(GenUniModulesLimeCircleComponentsLCircleLCircle::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesLimeCircleComponentsLCircleLCircle.inheritAttrs, inject = GenUniModulesLimeCircleComponentsLCircleLCircle.inject, props = GenUniModulesLimeCircleComponentsLCircleLCircle.props, propsNeedCastKeys = GenUniModulesLimeCircleComponentsLCircleLCircle.propsNeedCastKeys, emits = GenUniModulesLimeCircleComponentsLCircleLCircle.emits, components = GenUniModulesLimeCircleComponentsLCircleLCircle.components, styles = GenUniModulesLimeCircleComponentsLCircleLCircle.styles);
 }, fun(instance, renderer): GenUniModulesLimeCircleComponentsLCircleLCircle {
     return GenUniModulesLimeCircleComponentsLCircleLCircle(instance);
 });
-val GenPagesComponentClassRoomSpeechAnalysisPopupClass = CreateVueComponent(GenPagesComponentClassRoomSpeechAnalysisPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomSpeechAnalysisPopupClass = CreateVueComponent(GenPagesComponentClassRoomSpeechAnalysisPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomSpeechAnalysisPopup.inheritAttrs, inject = GenPagesComponentClassRoomSpeechAnalysisPopup.inject, props = GenPagesComponentClassRoomSpeechAnalysisPopup.props, propsNeedCastKeys = GenPagesComponentClassRoomSpeechAnalysisPopup.propsNeedCastKeys, emits = GenPagesComponentClassRoomSpeechAnalysisPopup.emits, components = GenPagesComponentClassRoomSpeechAnalysisPopup.components, styles = GenPagesComponentClassRoomSpeechAnalysisPopup.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomSpeechAnalysisPopup {
     return GenPagesComponentClassRoomSpeechAnalysisPopup(instance);
 });
-val GenPagesComponentClassRoomChatItemClass = CreateVueComponent(GenPagesComponentClassRoomChatItem::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomChatItemClass = CreateVueComponent(GenPagesComponentClassRoomChatItem::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomChatItem.inheritAttrs, inject = GenPagesComponentClassRoomChatItem.inject, props = GenPagesComponentClassRoomChatItem.props, propsNeedCastKeys = GenPagesComponentClassRoomChatItem.propsNeedCastKeys, emits = GenPagesComponentClassRoomChatItem.emits, components = GenPagesComponentClassRoomChatItem.components, styles = GenPagesComponentClassRoomChatItem.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomChatItem {
     return GenPagesComponentClassRoomChatItem(instance);
 });
-val GenPagesComponentClassRoomChatListClass = CreateVueComponent(GenPagesComponentClassRoomChatList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomChatListClass = CreateVueComponent(GenPagesComponentClassRoomChatList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomChatList.inheritAttrs, inject = GenPagesComponentClassRoomChatList.inject, props = GenPagesComponentClassRoomChatList.props, propsNeedCastKeys = GenPagesComponentClassRoomChatList.propsNeedCastKeys, emits = GenPagesComponentClassRoomChatList.emits, components = GenPagesComponentClassRoomChatList.components, styles = GenPagesComponentClassRoomChatList.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomChatList {
     return GenPagesComponentClassRoomChatList(instance);
 });
-val GenPagesComponentClassRoomSpeakComponentNewClass = CreateVueComponent(GenPagesComponentClassRoomSpeakComponentNew::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomSpeakComponentNewClass = CreateVueComponent(GenPagesComponentClassRoomSpeakComponentNew::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomSpeakComponentNew.inheritAttrs, inject = GenPagesComponentClassRoomSpeakComponentNew.inject, props = GenPagesComponentClassRoomSpeakComponentNew.props, propsNeedCastKeys = GenPagesComponentClassRoomSpeakComponentNew.propsNeedCastKeys, emits = GenPagesComponentClassRoomSpeakComponentNew.emits, components = GenPagesComponentClassRoomSpeakComponentNew.components, styles = GenPagesComponentClassRoomSpeakComponentNew.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomSpeakComponentNew {
     return GenPagesComponentClassRoomSpeakComponentNew(instance);
 });
-val GenPagesComponentClassRoomScoreComponentClass = CreateVueComponent(GenPagesComponentClassRoomScoreComponent::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomScoreComponentClass = CreateVueComponent(GenPagesComponentClassRoomScoreComponent::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomScoreComponent.inheritAttrs, inject = GenPagesComponentClassRoomScoreComponent.inject, props = GenPagesComponentClassRoomScoreComponent.props, propsNeedCastKeys = GenPagesComponentClassRoomScoreComponent.propsNeedCastKeys, emits = GenPagesComponentClassRoomScoreComponent.emits, components = GenPagesComponentClassRoomScoreComponent.components, styles = GenPagesComponentClassRoomScoreComponent.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomScoreComponent {
     return GenPagesComponentClassRoomScoreComponent(instance);
 });
-val GenPagesComponentClassRoomTimerComponentClass = CreateVueComponent(GenPagesComponentClassRoomTimerComponent::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomTimerComponentClass = CreateVueComponent(GenPagesComponentClassRoomTimerComponent::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomTimerComponent.inheritAttrs, inject = GenPagesComponentClassRoomTimerComponent.inject, props = GenPagesComponentClassRoomTimerComponent.props, propsNeedCastKeys = GenPagesComponentClassRoomTimerComponent.propsNeedCastKeys, emits = GenPagesComponentClassRoomTimerComponent.emits, components = GenPagesComponentClassRoomTimerComponent.components, styles = GenPagesComponentClassRoomTimerComponent.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomTimerComponent {
     return GenPagesComponentClassRoomTimerComponent(instance);
 });
-val GenPagesComponentClassRoomClassOverPopupClass = CreateVueComponent(GenPagesComponentClassRoomClassOverPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomClassOverPopupClass = CreateVueComponent(GenPagesComponentClassRoomClassOverPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomClassOverPopup.inheritAttrs, inject = GenPagesComponentClassRoomClassOverPopup.inject, props = GenPagesComponentClassRoomClassOverPopup.props, propsNeedCastKeys = GenPagesComponentClassRoomClassOverPopup.propsNeedCastKeys, emits = GenPagesComponentClassRoomClassOverPopup.emits, components = GenPagesComponentClassRoomClassOverPopup.components, styles = GenPagesComponentClassRoomClassOverPopup.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomClassOverPopup {
     return GenPagesComponentClassRoomClassOverPopup(instance);
 });
-val GenPagesComponentClassRoomAssessPopupClass = CreateVueComponent(GenPagesComponentClassRoomAssessPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomAssessPopupClass = CreateVueComponent(GenPagesComponentClassRoomAssessPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomAssessPopup.inheritAttrs, inject = GenPagesComponentClassRoomAssessPopup.inject, props = GenPagesComponentClassRoomAssessPopup.props, propsNeedCastKeys = GenPagesComponentClassRoomAssessPopup.propsNeedCastKeys, emits = GenPagesComponentClassRoomAssessPopup.emits, components = GenPagesComponentClassRoomAssessPopup.components, styles = GenPagesComponentClassRoomAssessPopup.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomAssessPopup {
     return GenPagesComponentClassRoomAssessPopup(instance);
 });
-val GenPagesComponentClassRoomGiftViewNewClass = CreateVueComponent(GenPagesComponentClassRoomGiftViewNew::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomGiftViewNewClass = CreateVueComponent(GenPagesComponentClassRoomGiftViewNew::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomGiftViewNew.inheritAttrs, inject = GenPagesComponentClassRoomGiftViewNew.inject, props = GenPagesComponentClassRoomGiftViewNew.props, propsNeedCastKeys = GenPagesComponentClassRoomGiftViewNew.propsNeedCastKeys, emits = GenPagesComponentClassRoomGiftViewNew.emits, components = GenPagesComponentClassRoomGiftViewNew.components, styles = GenPagesComponentClassRoomGiftViewNew.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomGiftViewNew {
     return GenPagesComponentClassRoomGiftViewNew(instance);
 });
-val GenComponentsUniCameraUniCameraClass = CreateVueComponent(GenComponentsUniCameraUniCamera::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniCameraUniCameraClass = CreateVueComponent(GenComponentsUniCameraUniCamera::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniCameraUniCamera.inheritAttrs, inject = GenComponentsUniCameraUniCamera.inject, props = GenComponentsUniCameraUniCamera.props, propsNeedCastKeys = GenComponentsUniCameraUniCamera.propsNeedCastKeys, emits = GenComponentsUniCameraUniCamera.emits, components = GenComponentsUniCameraUniCamera.components, styles = GenComponentsUniCameraUniCamera.styles);
 }, fun(instance, renderer): GenComponentsUniCameraUniCamera {
     return GenComponentsUniCameraUniCamera(instance);
 });
-val GenPagesComponentClassRoomTeacherVideoAreaClass = CreateVueComponent(GenPagesComponentClassRoomTeacherVideoArea::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomTeacherVideoAreaClass = CreateVueComponent(GenPagesComponentClassRoomTeacherVideoArea::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomTeacherVideoArea.inheritAttrs, inject = GenPagesComponentClassRoomTeacherVideoArea.inject, props = GenPagesComponentClassRoomTeacherVideoArea.props, propsNeedCastKeys = GenPagesComponentClassRoomTeacherVideoArea.propsNeedCastKeys, emits = GenPagesComponentClassRoomTeacherVideoArea.emits, components = GenPagesComponentClassRoomTeacherVideoArea.components, styles = GenPagesComponentClassRoomTeacherVideoArea.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomTeacherVideoArea {
     return GenPagesComponentClassRoomTeacherVideoArea(instance);
 });
-val GenPagesAiRoomNewIndexClass = CreateVueComponent(GenPagesAiRoomNewIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesAiRoomNewIndexClass = CreateVueComponent(GenPagesAiRoomNewIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesAiRoomNewIndex.inheritAttrs, inject = GenPagesAiRoomNewIndex.inject, props = GenPagesAiRoomNewIndex.props, propsNeedCastKeys = GenPagesAiRoomNewIndex.propsNeedCastKeys, emits = GenPagesAiRoomNewIndex.emits, components = GenPagesAiRoomNewIndex.components, styles = GenPagesAiRoomNewIndex.styles);
 }, fun(instance, renderer): GenPagesAiRoomNewIndex {
     return GenPagesAiRoomNewIndex(instance, renderer);
 });
-val GenPagesTempWebviewDomeWebviewWarpWebviewWarpClass = CreateVueComponent(GenPagesTempWebviewDomeWebviewWarpWebviewWarp::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTempWebviewDomeWebviewWarpWebviewWarpClass = CreateVueComponent(GenPagesTempWebviewDomeWebviewWarpWebviewWarp::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.inheritAttrs, inject = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.inject, props = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.props, propsNeedCastKeys = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.propsNeedCastKeys, emits = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.emits, components = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.components, styles = GenPagesTempWebviewDomeWebviewWarpWebviewWarp.styles);
 }, fun(instance, renderer): GenPagesTempWebviewDomeWebviewWarpWebviewWarp {
     return GenPagesTempWebviewDomeWebviewWarpWebviewWarp(instance, renderer);
 });
-val GenPagesWebviewH5WebviewClass = CreateVueComponent(GenPagesWebviewH5Webview::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesWebviewH5WebviewClass = CreateVueComponent(GenPagesWebviewH5Webview::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesWebviewH5Webview.inheritAttrs, inject = GenPagesWebviewH5Webview.inject, props = GenPagesWebviewH5Webview.props, propsNeedCastKeys = GenPagesWebviewH5Webview.propsNeedCastKeys, emits = GenPagesWebviewH5Webview.emits, components = GenPagesWebviewH5Webview.components, styles = GenPagesWebviewH5Webview.styles);
 }, fun(instance, renderer): GenPagesWebviewH5Webview {
     return GenPagesWebviewH5Webview(instance, renderer);
 });
-val GenPagesComponentDocDocDetailsClass = CreateVueComponent(GenPagesComponentDocDocDetails::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentDocDocDetailsClass = CreateVueComponent(GenPagesComponentDocDocDetails::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentDocDocDetails.inheritAttrs, inject = GenPagesComponentDocDocDetails.inject, props = GenPagesComponentDocDocDetails.props, propsNeedCastKeys = GenPagesComponentDocDocDetails.propsNeedCastKeys, emits = GenPagesComponentDocDocDetails.emits, components = GenPagesComponentDocDocDetails.components, styles = GenPagesComponentDocDocDetails.styles);
 }, fun(instance, renderer): GenPagesComponentDocDocDetails {
     return GenPagesComponentDocDocDetails(instance, renderer);
 });
-val GenPagesTempLogLogClass = CreateVueComponent(GenPagesTempLogLog::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTempLogLogClass = CreateVueComponent(GenPagesTempLogLog::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTempLogLog.inheritAttrs, inject = GenPagesTempLogLog.inject, props = GenPagesTempLogLog.props, propsNeedCastKeys = GenPagesTempLogLog.propsNeedCastKeys, emits = GenPagesTempLogLog.emits, components = GenPagesTempLogLog.components, styles = GenPagesTempLogLog.styles);
 }, fun(instance, renderer): GenPagesTempLogLog {
     return GenPagesTempLogLog(instance, renderer);
 });
-val GenPagesLoginPrivacyModalClass = CreateVueComponent(GenPagesLoginPrivacyModal::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLoginPrivacyModalClass = CreateVueComponent(GenPagesLoginPrivacyModal::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLoginPrivacyModal.inheritAttrs, inject = GenPagesLoginPrivacyModal.inject, props = GenPagesLoginPrivacyModal.props, propsNeedCastKeys = GenPagesLoginPrivacyModal.propsNeedCastKeys, emits = GenPagesLoginPrivacyModal.emits, components = GenPagesLoginPrivacyModal.components, styles = GenPagesLoginPrivacyModal.styles);
 }, fun(instance, renderer): GenPagesLoginPrivacyModal {
     return GenPagesLoginPrivacyModal(instance, renderer);
 });
-val GenComponentsUniBottomPopupUniBottomPopupClass = CreateVueComponent(GenComponentsUniBottomPopupUniBottomPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniBottomPopupUniBottomPopupClass = CreateVueComponent(GenComponentsUniBottomPopupUniBottomPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniBottomPopupUniBottomPopup.inheritAttrs, inject = GenComponentsUniBottomPopupUniBottomPopup.inject, props = GenComponentsUniBottomPopupUniBottomPopup.props, propsNeedCastKeys = GenComponentsUniBottomPopupUniBottomPopup.propsNeedCastKeys, emits = GenComponentsUniBottomPopupUniBottomPopup.emits, components = GenComponentsUniBottomPopupUniBottomPopup.components, styles = GenComponentsUniBottomPopupUniBottomPopup.styles);
 }, fun(instance, renderer): GenComponentsUniBottomPopupUniBottomPopup {
     return GenComponentsUniBottomPopupUniBottomPopup(instance);
 });
-val GenComponentsUniActionsheetUniActionsheetClass = CreateVueComponent(GenComponentsUniActionsheetUniActionsheet::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniActionsheetUniActionsheetClass = CreateVueComponent(GenComponentsUniActionsheetUniActionsheet::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniActionsheetUniActionsheet.inheritAttrs, inject = GenComponentsUniActionsheetUniActionsheet.inject, props = GenComponentsUniActionsheetUniActionsheet.props, propsNeedCastKeys = GenComponentsUniActionsheetUniActionsheet.propsNeedCastKeys, emits = GenComponentsUniActionsheetUniActionsheet.emits, components = GenComponentsUniActionsheetUniActionsheet.components, styles = GenComponentsUniActionsheetUniActionsheet.styles);
 }, fun(instance, renderer): GenComponentsUniActionsheetUniActionsheet {
     return GenComponentsUniActionsheetUniActionsheet(instance);
 });
-val GenComponentsUniPickerSingleUniPickerSingleClass = CreateVueComponent(GenComponentsUniPickerSingleUniPickerSingle::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniPickerSingleUniPickerSingleClass = CreateVueComponent(GenComponentsUniPickerSingleUniPickerSingle::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniPickerSingleUniPickerSingle.inheritAttrs, inject = GenComponentsUniPickerSingleUniPickerSingle.inject, props = GenComponentsUniPickerSingleUniPickerSingle.props, propsNeedCastKeys = GenComponentsUniPickerSingleUniPickerSingle.propsNeedCastKeys, emits = GenComponentsUniPickerSingleUniPickerSingle.emits, components = GenComponentsUniPickerSingleUniPickerSingle.components, styles = GenComponentsUniPickerSingleUniPickerSingle.styles);
 }, fun(instance, renderer): GenComponentsUniPickerSingleUniPickerSingle {
     return GenComponentsUniPickerSingleUniPickerSingle(instance);
 });
-val GenComponentsUniPickerDateUniPickerDateClass = CreateVueComponent(GenComponentsUniPickerDateUniPickerDate::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniPickerDateUniPickerDateClass = CreateVueComponent(GenComponentsUniPickerDateUniPickerDate::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniPickerDateUniPickerDate.inheritAttrs, inject = GenComponentsUniPickerDateUniPickerDate.inject, props = GenComponentsUniPickerDateUniPickerDate.props, propsNeedCastKeys = GenComponentsUniPickerDateUniPickerDate.propsNeedCastKeys, emits = GenComponentsUniPickerDateUniPickerDate.emits, components = GenComponentsUniPickerDateUniPickerDate.components, styles = GenComponentsUniPickerDateUniPickerDate.styles);
 }, fun(instance, renderer): GenComponentsUniPickerDateUniPickerDate {
     return GenComponentsUniPickerDateUniPickerDate(instance);
 });
-val GenPagesMyEditProfileClass = CreateVueComponent(GenPagesMyEditProfile::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyEditProfileClass = CreateVueComponent(GenPagesMyEditProfile::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyEditProfile.inheritAttrs, inject = GenPagesMyEditProfile.inject, props = GenPagesMyEditProfile.props, propsNeedCastKeys = GenPagesMyEditProfile.propsNeedCastKeys, emits = GenPagesMyEditProfile.emits, components = GenPagesMyEditProfile.components, styles = GenPagesMyEditProfile.styles);
 }, fun(instance, renderer): GenPagesMyEditProfile {
     return GenPagesMyEditProfile(instance, renderer);
 });
-val GenPagesMyEditNicknameClass = CreateVueComponent(GenPagesMyEditNickname::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyEditNicknameClass = CreateVueComponent(GenPagesMyEditNickname::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyEditNickname.inheritAttrs, inject = GenPagesMyEditNickname.inject, props = GenPagesMyEditNickname.props, propsNeedCastKeys = GenPagesMyEditNickname.propsNeedCastKeys, emits = GenPagesMyEditNickname.emits, components = GenPagesMyEditNickname.components, styles = GenPagesMyEditNickname.styles);
 }, fun(instance, renderer): GenPagesMyEditNickname {
     return GenPagesMyEditNickname(instance, renderer);
 });
-val GenComponentsUniAddressUniAddressClass = CreateVueComponent(GenComponentsUniAddressUniAddress::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniAddressUniAddressClass = CreateVueComponent(GenComponentsUniAddressUniAddress::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniAddressUniAddress.inheritAttrs, inject = GenComponentsUniAddressUniAddress.inject, props = GenComponentsUniAddressUniAddress.props, propsNeedCastKeys = GenComponentsUniAddressUniAddress.propsNeedCastKeys, emits = GenComponentsUniAddressUniAddress.emits, components = GenComponentsUniAddressUniAddress.components, styles = GenComponentsUniAddressUniAddress.styles);
 }, fun(instance, renderer): GenComponentsUniAddressUniAddress {
     return GenComponentsUniAddressUniAddress(instance);
 });
-val GenPagesMyComponentsAddressInfoClass = CreateVueComponent(GenPagesMyComponentsAddressInfo::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyComponentsAddressInfoClass = CreateVueComponent(GenPagesMyComponentsAddressInfo::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyComponentsAddressInfo.inheritAttrs, inject = GenPagesMyComponentsAddressInfo.inject, props = GenPagesMyComponentsAddressInfo.props, propsNeedCastKeys = GenPagesMyComponentsAddressInfo.propsNeedCastKeys, emits = GenPagesMyComponentsAddressInfo.emits, components = GenPagesMyComponentsAddressInfo.components, styles = GenPagesMyComponentsAddressInfo.styles);
 }, fun(instance, renderer): GenPagesMyComponentsAddressInfo {
     return GenPagesMyComponentsAddressInfo(instance);
 });
-val GenPagesMyEditAddressClass = CreateVueComponent(GenPagesMyEditAddress::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyEditAddressClass = CreateVueComponent(GenPagesMyEditAddress::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyEditAddress.inheritAttrs, inject = GenPagesMyEditAddress.inject, props = GenPagesMyEditAddress.props, propsNeedCastKeys = GenPagesMyEditAddress.propsNeedCastKeys, emits = GenPagesMyEditAddress.emits, components = GenPagesMyEditAddress.components, styles = GenPagesMyEditAddress.styles);
 }, fun(instance, renderer): GenPagesMyEditAddress {
     return GenPagesMyEditAddress(instance, renderer);
 });
-val GenPagesMySystemSettingsClass = CreateVueComponent(GenPagesMySystemSettings::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMySystemSettingsClass = CreateVueComponent(GenPagesMySystemSettings::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMySystemSettings.inheritAttrs, inject = GenPagesMySystemSettings.inject, props = GenPagesMySystemSettings.props, propsNeedCastKeys = GenPagesMySystemSettings.propsNeedCastKeys, emits = GenPagesMySystemSettings.emits, components = GenPagesMySystemSettings.components, styles = GenPagesMySystemSettings.styles);
 }, fun(instance, renderer): GenPagesMySystemSettings {
     return GenPagesMySystemSettings(instance, renderer);
 });
-val GenPagesMyLessonRecordClass = CreateVueComponent(GenPagesMyLessonRecord::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyLessonRecordClass = CreateVueComponent(GenPagesMyLessonRecord::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyLessonRecord.inheritAttrs, inject = GenPagesMyLessonRecord.inject, props = GenPagesMyLessonRecord.props, propsNeedCastKeys = GenPagesMyLessonRecord.propsNeedCastKeys, emits = GenPagesMyLessonRecord.emits, components = GenPagesMyLessonRecord.components, styles = GenPagesMyLessonRecord.styles);
 }, fun(instance, renderer): GenPagesMyLessonRecord {
     return GenPagesMyLessonRecord(instance, renderer);
 });
-val GenPagesMyFeedbackFeedbackListClass = CreateVueComponent(GenPagesMyFeedbackFeedbackList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyFeedbackFeedbackListClass = CreateVueComponent(GenPagesMyFeedbackFeedbackList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyFeedbackFeedbackList.inheritAttrs, inject = GenPagesMyFeedbackFeedbackList.inject, props = GenPagesMyFeedbackFeedbackList.props, propsNeedCastKeys = GenPagesMyFeedbackFeedbackList.propsNeedCastKeys, emits = GenPagesMyFeedbackFeedbackList.emits, components = GenPagesMyFeedbackFeedbackList.components, styles = GenPagesMyFeedbackFeedbackList.styles);
 }, fun(instance, renderer): GenPagesMyFeedbackFeedbackList {
     return GenPagesMyFeedbackFeedbackList(instance, renderer);
 });
-val GenPagesMyFeedbackFeedbackAddClass = CreateVueComponent(GenPagesMyFeedbackFeedbackAdd::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyFeedbackFeedbackAddClass = CreateVueComponent(GenPagesMyFeedbackFeedbackAdd::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyFeedbackFeedbackAdd.inheritAttrs, inject = GenPagesMyFeedbackFeedbackAdd.inject, props = GenPagesMyFeedbackFeedbackAdd.props, propsNeedCastKeys = GenPagesMyFeedbackFeedbackAdd.propsNeedCastKeys, emits = GenPagesMyFeedbackFeedbackAdd.emits, components = GenPagesMyFeedbackFeedbackAdd.components, styles = GenPagesMyFeedbackFeedbackAdd.styles);
 }, fun(instance, renderer): GenPagesMyFeedbackFeedbackAdd {
     return GenPagesMyFeedbackFeedbackAdd(instance, renderer);
 });
-val GenPagesMyFeedbackFeedbackDetailClass = CreateVueComponent(GenPagesMyFeedbackFeedbackDetail::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyFeedbackFeedbackDetailClass = CreateVueComponent(GenPagesMyFeedbackFeedbackDetail::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyFeedbackFeedbackDetail.inheritAttrs, inject = GenPagesMyFeedbackFeedbackDetail.inject, props = GenPagesMyFeedbackFeedbackDetail.props, propsNeedCastKeys = GenPagesMyFeedbackFeedbackDetail.propsNeedCastKeys, emits = GenPagesMyFeedbackFeedbackDetail.emits, components = GenPagesMyFeedbackFeedbackDetail.components, styles = GenPagesMyFeedbackFeedbackDetail.styles);
 }, fun(instance, renderer): GenPagesMyFeedbackFeedbackDetail {
     return GenPagesMyFeedbackFeedbackDetail(instance, renderer);
 });
-val GenComponentsUniQrcodeUniQrcodeClass = CreateVueComponent(GenComponentsUniQrcodeUniQrcode::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniQrcodeUniQrcodeClass = CreateVueComponent(GenComponentsUniQrcodeUniQrcode::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniQrcodeUniQrcode.inheritAttrs, inject = GenComponentsUniQrcodeUniQrcode.inject, props = GenComponentsUniQrcodeUniQrcode.props, propsNeedCastKeys = GenComponentsUniQrcodeUniQrcode.propsNeedCastKeys, emits = GenComponentsUniQrcodeUniQrcode.emits, components = GenComponentsUniQrcodeUniQrcode.components, styles = GenComponentsUniQrcodeUniQrcode.styles);
 }, fun(instance, renderer): GenComponentsUniQrcodeUniQrcode {
     return GenComponentsUniQrcodeUniQrcode(instance);
 });
-val GenPagesMyOnlineCustomerServiceClass = CreateVueComponent(GenPagesMyOnlineCustomerService::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyOnlineCustomerServiceClass = CreateVueComponent(GenPagesMyOnlineCustomerService::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyOnlineCustomerService.inheritAttrs, inject = GenPagesMyOnlineCustomerService.inject, props = GenPagesMyOnlineCustomerService.props, propsNeedCastKeys = GenPagesMyOnlineCustomerService.propsNeedCastKeys, emits = GenPagesMyOnlineCustomerService.emits, components = GenPagesMyOnlineCustomerService.components, styles = GenPagesMyOnlineCustomerService.styles);
 }, fun(instance, renderer): GenPagesMyOnlineCustomerService {
     return GenPagesMyOnlineCustomerService(instance, renderer);
 });
-val GenPagesMySettingMyRecommenderClass = CreateVueComponent(GenPagesMySettingMyRecommender::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMySettingMyRecommenderClass = CreateVueComponent(GenPagesMySettingMyRecommender::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMySettingMyRecommender.inheritAttrs, inject = GenPagesMySettingMyRecommender.inject, props = GenPagesMySettingMyRecommender.props, propsNeedCastKeys = GenPagesMySettingMyRecommender.propsNeedCastKeys, emits = GenPagesMySettingMyRecommender.emits, components = GenPagesMySettingMyRecommender.components, styles = GenPagesMySettingMyRecommender.styles);
 }, fun(instance, renderer): GenPagesMySettingMyRecommender {
     return GenPagesMySettingMyRecommender(instance, renderer);
 });
-val GenPagesMySettingDeleteAccountClass = CreateVueComponent(GenPagesMySettingDeleteAccount::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMySettingDeleteAccountClass = CreateVueComponent(GenPagesMySettingDeleteAccount::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMySettingDeleteAccount.inheritAttrs, inject = GenPagesMySettingDeleteAccount.inject, props = GenPagesMySettingDeleteAccount.props, propsNeedCastKeys = GenPagesMySettingDeleteAccount.propsNeedCastKeys, emits = GenPagesMySettingDeleteAccount.emits, components = GenPagesMySettingDeleteAccount.components, styles = GenPagesMySettingDeleteAccount.styles);
 }, fun(instance, renderer): GenPagesMySettingDeleteAccount {
     return GenPagesMySettingDeleteAccount(instance, renderer);
 });
-val GenPagesMyClassRedemptionClassRedemptionClass = CreateVueComponent(GenPagesMyClassRedemptionClassRedemption::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyClassRedemptionClassRedemptionClass = CreateVueComponent(GenPagesMyClassRedemptionClassRedemption::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyClassRedemptionClassRedemption.inheritAttrs, inject = GenPagesMyClassRedemptionClassRedemption.inject, props = GenPagesMyClassRedemptionClassRedemption.props, propsNeedCastKeys = GenPagesMyClassRedemptionClassRedemption.propsNeedCastKeys, emits = GenPagesMyClassRedemptionClassRedemption.emits, components = GenPagesMyClassRedemptionClassRedemption.components, styles = GenPagesMyClassRedemptionClassRedemption.styles);
 }, fun(instance, renderer): GenPagesMyClassRedemptionClassRedemption {
     return GenPagesMyClassRedemptionClassRedemption(instance, renderer);
 });
-val GenPagesMyCoursePaymentCoursePaymentClass = CreateVueComponent(GenPagesMyCoursePaymentCoursePayment::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyCoursePaymentCoursePaymentClass = CreateVueComponent(GenPagesMyCoursePaymentCoursePayment::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyCoursePaymentCoursePayment.inheritAttrs, inject = GenPagesMyCoursePaymentCoursePayment.inject, props = GenPagesMyCoursePaymentCoursePayment.props, propsNeedCastKeys = GenPagesMyCoursePaymentCoursePayment.propsNeedCastKeys, emits = GenPagesMyCoursePaymentCoursePayment.emits, components = GenPagesMyCoursePaymentCoursePayment.components, styles = GenPagesMyCoursePaymentCoursePayment.styles);
 }, fun(instance, renderer): GenPagesMyCoursePaymentCoursePayment {
     return GenPagesMyCoursePaymentCoursePayment(instance, renderer);
 });
-val GenPagesMyMyOrderListComponentHourOrderListClass = CreateVueComponent(GenPagesMyMyOrderListComponentHourOrderList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyOrderListComponentHourOrderListClass = CreateVueComponent(GenPagesMyMyOrderListComponentHourOrderList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyOrderListComponentHourOrderList.inheritAttrs, inject = GenPagesMyMyOrderListComponentHourOrderList.inject, props = GenPagesMyMyOrderListComponentHourOrderList.props, propsNeedCastKeys = GenPagesMyMyOrderListComponentHourOrderList.propsNeedCastKeys, emits = GenPagesMyMyOrderListComponentHourOrderList.emits, components = GenPagesMyMyOrderListComponentHourOrderList.components, styles = GenPagesMyMyOrderListComponentHourOrderList.styles);
 }, fun(instance, renderer): GenPagesMyMyOrderListComponentHourOrderList {
     return GenPagesMyMyOrderListComponentHourOrderList(instance);
 });
-val GenPagesMyMyOrderListComponentRedeemOrderListClass = CreateVueComponent(GenPagesMyMyOrderListComponentRedeemOrderList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyOrderListComponentRedeemOrderListClass = CreateVueComponent(GenPagesMyMyOrderListComponentRedeemOrderList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyOrderListComponentRedeemOrderList.inheritAttrs, inject = GenPagesMyMyOrderListComponentRedeemOrderList.inject, props = GenPagesMyMyOrderListComponentRedeemOrderList.props, propsNeedCastKeys = GenPagesMyMyOrderListComponentRedeemOrderList.propsNeedCastKeys, emits = GenPagesMyMyOrderListComponentRedeemOrderList.emits, components = GenPagesMyMyOrderListComponentRedeemOrderList.components, styles = GenPagesMyMyOrderListComponentRedeemOrderList.styles);
 }, fun(instance, renderer): GenPagesMyMyOrderListComponentRedeemOrderList {
     return GenPagesMyMyOrderListComponentRedeemOrderList(instance);
 });
-val GenPagesMyMyOrderListComponentOrderListClass = CreateVueComponent(GenPagesMyMyOrderListComponentOrderList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyOrderListComponentOrderListClass = CreateVueComponent(GenPagesMyMyOrderListComponentOrderList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyOrderListComponentOrderList.inheritAttrs, inject = GenPagesMyMyOrderListComponentOrderList.inject, props = GenPagesMyMyOrderListComponentOrderList.props, propsNeedCastKeys = GenPagesMyMyOrderListComponentOrderList.propsNeedCastKeys, emits = GenPagesMyMyOrderListComponentOrderList.emits, components = GenPagesMyMyOrderListComponentOrderList.components, styles = GenPagesMyMyOrderListComponentOrderList.styles);
 }, fun(instance, renderer): GenPagesMyMyOrderListComponentOrderList {
     return GenPagesMyMyOrderListComponentOrderList(instance);
 });
-val GenPagesMyMyOrderListMyOrderListClass = CreateVueComponent(GenPagesMyMyOrderListMyOrderList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyOrderListMyOrderListClass = CreateVueComponent(GenPagesMyMyOrderListMyOrderList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyOrderListMyOrderList.inheritAttrs, inject = GenPagesMyMyOrderListMyOrderList.inject, props = GenPagesMyMyOrderListMyOrderList.props, propsNeedCastKeys = GenPagesMyMyOrderListMyOrderList.propsNeedCastKeys, emits = GenPagesMyMyOrderListMyOrderList.emits, components = GenPagesMyMyOrderListMyOrderList.components, styles = GenPagesMyMyOrderListMyOrderList.styles);
 }, fun(instance, renderer): GenPagesMyMyOrderListMyOrderList {
     return GenPagesMyMyOrderListMyOrderList(instance, renderer);
@@ -2993,17 +2993,17 @@ fun getScreenWidthPad(): Number {
  fun addUnit(value: String): String {
     return addUnit(value as Any)!!;
 }
-val GenPagesComponentClassRoomSpeedSelectorClass = CreateVueComponent(GenPagesComponentClassRoomSpeedSelector::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomSpeedSelectorClass = CreateVueComponent(GenPagesComponentClassRoomSpeedSelector::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomSpeedSelector.inheritAttrs, inject = GenPagesComponentClassRoomSpeedSelector.inject, props = GenPagesComponentClassRoomSpeedSelector.props, propsNeedCastKeys = GenPagesComponentClassRoomSpeedSelector.propsNeedCastKeys, emits = GenPagesComponentClassRoomSpeedSelector.emits, components = GenPagesComponentClassRoomSpeedSelector.components, styles = GenPagesComponentClassRoomSpeedSelector.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomSpeedSelector {
     return GenPagesComponentClassRoomSpeedSelector(instance);
 });
-val GenPagesComponentClassRoomSettingPopupClass = CreateVueComponent(GenPagesComponentClassRoomSettingPopup::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomSettingPopupClass = CreateVueComponent(GenPagesComponentClassRoomSettingPopup::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomSettingPopup.inheritAttrs, inject = GenPagesComponentClassRoomSettingPopup.inject, props = GenPagesComponentClassRoomSettingPopup.props, propsNeedCastKeys = GenPagesComponentClassRoomSettingPopup.propsNeedCastKeys, emits = GenPagesComponentClassRoomSettingPopup.emits, components = GenPagesComponentClassRoomSettingPopup.components, styles = GenPagesComponentClassRoomSettingPopup.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomSettingPopup {
     return GenPagesComponentClassRoomSettingPopup(instance);
 });
-val GenPagesComponentClassRoomTitleClass = CreateVueComponent(GenPagesComponentClassRoomTitle::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentClassRoomTitleClass = CreateVueComponent(GenPagesComponentClassRoomTitle::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentClassRoomTitle.inheritAttrs, inject = GenPagesComponentClassRoomTitle.inject, props = GenPagesComponentClassRoomTitle.props, propsNeedCastKeys = GenPagesComponentClassRoomTitle.propsNeedCastKeys, emits = GenPagesComponentClassRoomTitle.emits, components = GenPagesComponentClassRoomTitle.components, styles = GenPagesComponentClassRoomTitle.styles);
 }, fun(instance, renderer): GenPagesComponentClassRoomTitle {
     return GenPagesComponentClassRoomTitle(instance);
@@ -3019,12 +3019,12 @@ val changePage: (Number, Number) -> String = fun(page: Number, total: Number): S
     // strings by concatenation.
     return "changePage(" + page + "," + total + ")";
 };
-val GenPagesComponentWebviewCourseWebviewClass = CreateVueComponent(GenPagesComponentWebviewCourseWebview::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesComponentWebviewCourseWebviewClass = CreateVueComponent(GenPagesComponentWebviewCourseWebview::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesComponentWebviewCourseWebview.inheritAttrs, inject = GenPagesComponentWebviewCourseWebview.inject, props = GenPagesComponentWebviewCourseWebview.props, propsNeedCastKeys = GenPagesComponentWebviewCourseWebview.propsNeedCastKeys, emits = GenPagesComponentWebviewCourseWebview.emits, components = GenPagesComponentWebviewCourseWebview.components, styles = GenPagesComponentWebviewCourseWebview.styles);
 }, fun(instance, renderer): GenPagesComponentWebviewCourseWebview {
     return GenPagesComponentWebviewCourseWebview(instance);
 });
-val GenUniModulesUxBlurComponentsUxBlurUxBlurClass = CreateVueComponent(GenUniModulesUxBlurComponentsUxBlurUxBlur::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesUxBlurComponentsUxBlurUxBlurClass = CreateVueComponent(GenUniModulesUxBlurComponentsUxBlurUxBlur::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesUxBlurComponentsUxBlurUxBlur.inheritAttrs, inject = GenUniModulesUxBlurComponentsUxBlurUxBlur.inject, props = GenUniModulesUxBlurComponentsUxBlurUxBlur.props, propsNeedCastKeys = GenUniModulesUxBlurComponentsUxBlurUxBlur.propsNeedCastKeys, emits = GenUniModulesUxBlurComponentsUxBlurUxBlur.emits, components = GenUniModulesUxBlurComponentsUxBlurUxBlur.components, styles = GenUniModulesUxBlurComponentsUxBlurUxBlur.styles);
 }, fun(instance, renderer): GenUniModulesUxBlurComponentsUxBlurUxBlur {
     return GenUniModulesUxBlurComponentsUxBlurUxBlur(instance);
@@ -3041,35 +3041,35 @@ val GenUniModulesUxBlurComponentsUxBlurUxBlurClass = CreateVueComponent(GenUniMo
 /**
  * Each handle is followed by a read-only getter under its lower-case name.
  */
-val GenPagesMyCommunityCheckInCommunityCheckInClass = CreateVueComponent(GenPagesMyCommunityCheckInCommunityCheckIn::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyCommunityCheckInCommunityCheckInClass = CreateVueComponent(GenPagesMyCommunityCheckInCommunityCheckIn::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyCommunityCheckInCommunityCheckIn.inheritAttrs, inject = GenPagesMyCommunityCheckInCommunityCheckIn.inject, props = GenPagesMyCommunityCheckInCommunityCheckIn.props, propsNeedCastKeys = GenPagesMyCommunityCheckInCommunityCheckIn.propsNeedCastKeys, emits = GenPagesMyCommunityCheckInCommunityCheckIn.emits, components = GenPagesMyCommunityCheckInCommunityCheckIn.components, styles = GenPagesMyCommunityCheckInCommunityCheckIn.styles);
 }, fun(instance, renderer): GenPagesMyCommunityCheckInCommunityCheckIn {
     return GenPagesMyCommunityCheckInCommunityCheckIn(instance, renderer);
 });
 val genPagesMyCommunityCheckInCommunityCheckInClass: CreateVueComponent
     get() = GenPagesMyCommunityCheckInCommunityCheckInClass
-val GenPagesMyMyTestMyTestClass = CreateVueComponent(GenPagesMyMyTestMyTest::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyTestMyTestClass = CreateVueComponent(GenPagesMyMyTestMyTest::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyTestMyTest.inheritAttrs, inject = GenPagesMyMyTestMyTest.inject, props = GenPagesMyMyTestMyTest.props, propsNeedCastKeys = GenPagesMyMyTestMyTest.propsNeedCastKeys, emits = GenPagesMyMyTestMyTest.emits, components = GenPagesMyMyTestMyTest.components, styles = GenPagesMyMyTestMyTest.styles);
 }, fun(instance, renderer): GenPagesMyMyTestMyTest {
     return GenPagesMyMyTestMyTest(instance, renderer);
 });
 val genPagesMyMyTestMyTestClass: CreateVueComponent
     get() = GenPagesMyMyTestMyTestClass
-val GenPagesMyMyTestTestQuestionClass = CreateVueComponent(GenPagesMyMyTestTestQuestion::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyTestTestQuestionClass = CreateVueComponent(GenPagesMyMyTestTestQuestion::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyTestTestQuestion.inheritAttrs, inject = GenPagesMyMyTestTestQuestion.inject, props = GenPagesMyMyTestTestQuestion.props, propsNeedCastKeys = GenPagesMyMyTestTestQuestion.propsNeedCastKeys, emits = GenPagesMyMyTestTestQuestion.emits, components = GenPagesMyMyTestTestQuestion.components, styles = GenPagesMyMyTestTestQuestion.styles);
 }, fun(instance, renderer): GenPagesMyMyTestTestQuestion {
     return GenPagesMyMyTestTestQuestion(instance, renderer);
 });
 val genPagesMyMyTestTestQuestionClass: CreateVueComponent
     get() = GenPagesMyMyTestTestQuestionClass
-val GenPagesMyMyTestTestReportClass = CreateVueComponent(GenPagesMyMyTestTestReport::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyMyTestTestReportClass = CreateVueComponent(GenPagesMyMyTestTestReport::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyMyTestTestReport.inheritAttrs, inject = GenPagesMyMyTestTestReport.inject, props = GenPagesMyMyTestTestReport.props, propsNeedCastKeys = GenPagesMyMyTestTestReport.propsNeedCastKeys, emits = GenPagesMyMyTestTestReport.emits, components = GenPagesMyMyTestTestReport.components, styles = GenPagesMyMyTestTestReport.styles);
 }, fun(instance, renderer): GenPagesMyMyTestTestReport {
     return GenPagesMyMyTestTestReport(instance, renderer);
 });
 val genPagesMyMyTestTestReportClass: CreateVueComponent
     get() = GenPagesMyMyTestTestReportClass
-val GenComponentsMyStepProgressMyStepProgressClass = CreateVueComponent(GenComponentsMyStepProgressMyStepProgress::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsMyStepProgressMyStepProgressClass = CreateVueComponent(GenComponentsMyStepProgressMyStepProgress::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsMyStepProgressMyStepProgress.inheritAttrs, inject = GenComponentsMyStepProgressMyStepProgress.inject, props = GenComponentsMyStepProgressMyStepProgress.props, propsNeedCastKeys = GenComponentsMyStepProgressMyStepProgress.propsNeedCastKeys, emits = GenComponentsMyStepProgressMyStepProgress.emits, components = GenComponentsMyStepProgressMyStepProgress.components, styles = GenComponentsMyStepProgressMyStepProgress.styles);
 }, fun(instance, renderer): GenComponentsMyStepProgressMyStepProgress {
     return GenComponentsMyStepProgressMyStepProgress(instance);
@@ -3102,161 +3102,161 @@ private val pointsNumFn: (task: TaskItem) -> Number = fun(task: TaskItem): Numbe
 }
 val getPointsNum: (task: TaskItem) -> Number
     get() = pointsNumFn
-val GenPagesMyPointsCenterComponentsPhaseTaskClass = CreateVueComponent(GenPagesMyPointsCenterComponentsPhaseTask::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterComponentsPhaseTaskClass = CreateVueComponent(GenPagesMyPointsCenterComponentsPhaseTask::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterComponentsPhaseTask.inheritAttrs, inject = GenPagesMyPointsCenterComponentsPhaseTask.inject, props = GenPagesMyPointsCenterComponentsPhaseTask.props, propsNeedCastKeys = GenPagesMyPointsCenterComponentsPhaseTask.propsNeedCastKeys, emits = GenPagesMyPointsCenterComponentsPhaseTask.emits, components = GenPagesMyPointsCenterComponentsPhaseTask.components, styles = GenPagesMyPointsCenterComponentsPhaseTask.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterComponentsPhaseTask {
     return GenPagesMyPointsCenterComponentsPhaseTask(instance);
 });
 val genPagesMyPointsCenterComponentsPhaseTaskClass: CreateVueComponent
     get() = GenPagesMyPointsCenterComponentsPhaseTaskClass
-val GenPagesMyPointsCenterComponentsDailyTaskClass = CreateVueComponent(GenPagesMyPointsCenterComponentsDailyTask::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterComponentsDailyTaskClass = CreateVueComponent(GenPagesMyPointsCenterComponentsDailyTask::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterComponentsDailyTask.inheritAttrs, inject = GenPagesMyPointsCenterComponentsDailyTask.inject, props = GenPagesMyPointsCenterComponentsDailyTask.props, propsNeedCastKeys = GenPagesMyPointsCenterComponentsDailyTask.propsNeedCastKeys, emits = GenPagesMyPointsCenterComponentsDailyTask.emits, components = GenPagesMyPointsCenterComponentsDailyTask.components, styles = GenPagesMyPointsCenterComponentsDailyTask.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterComponentsDailyTask {
     return GenPagesMyPointsCenterComponentsDailyTask(instance);
 });
 val genPagesMyPointsCenterComponentsDailyTaskClass: CreateVueComponent
     get() = GenPagesMyPointsCenterComponentsDailyTaskClass
-val GenPagesMyPointsCenterComponentsPointsHeaderClass = CreateVueComponent(GenPagesMyPointsCenterComponentsPointsHeader::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterComponentsPointsHeaderClass = CreateVueComponent(GenPagesMyPointsCenterComponentsPointsHeader::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterComponentsPointsHeader.inheritAttrs, inject = GenPagesMyPointsCenterComponentsPointsHeader.inject, props = GenPagesMyPointsCenterComponentsPointsHeader.props, propsNeedCastKeys = GenPagesMyPointsCenterComponentsPointsHeader.propsNeedCastKeys, emits = GenPagesMyPointsCenterComponentsPointsHeader.emits, components = GenPagesMyPointsCenterComponentsPointsHeader.components, styles = GenPagesMyPointsCenterComponentsPointsHeader.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterComponentsPointsHeader {
     return GenPagesMyPointsCenterComponentsPointsHeader(instance);
 });
 val genPagesMyPointsCenterComponentsPointsHeaderClass: CreateVueComponent
     get() = GenPagesMyPointsCenterComponentsPointsHeaderClass
-val GenPagesMyPointsCenterPointsCenterClass = CreateVueComponent(GenPagesMyPointsCenterPointsCenter::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterPointsCenterClass = CreateVueComponent(GenPagesMyPointsCenterPointsCenter::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterPointsCenter.inheritAttrs, inject = GenPagesMyPointsCenterPointsCenter.inject, props = GenPagesMyPointsCenterPointsCenter.props, propsNeedCastKeys = GenPagesMyPointsCenterPointsCenter.propsNeedCastKeys, emits = GenPagesMyPointsCenterPointsCenter.emits, components = GenPagesMyPointsCenterPointsCenter.components, styles = GenPagesMyPointsCenterPointsCenter.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterPointsCenter {
     return GenPagesMyPointsCenterPointsCenter(instance, renderer);
 });
 val genPagesMyPointsCenterPointsCenterClass: CreateVueComponent
     get() = GenPagesMyPointsCenterPointsCenterClass
-val GenPagesMyPointsCenterPointsDetailsClass = CreateVueComponent(GenPagesMyPointsCenterPointsDetails::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterPointsDetailsClass = CreateVueComponent(GenPagesMyPointsCenterPointsDetails::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterPointsDetails.inheritAttrs, inject = GenPagesMyPointsCenterPointsDetails.inject, props = GenPagesMyPointsCenterPointsDetails.props, propsNeedCastKeys = GenPagesMyPointsCenterPointsDetails.propsNeedCastKeys, emits = GenPagesMyPointsCenterPointsDetails.emits, components = GenPagesMyPointsCenterPointsDetails.components, styles = GenPagesMyPointsCenterPointsDetails.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterPointsDetails {
     return GenPagesMyPointsCenterPointsDetails(instance, renderer);
 });
 val genPagesMyPointsCenterPointsDetailsClass: CreateVueComponent
     get() = GenPagesMyPointsCenterPointsDetailsClass
-val GenPagesMyPointsCenterMyRedemptionClass = CreateVueComponent(GenPagesMyPointsCenterMyRedemption::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterMyRedemptionClass = CreateVueComponent(GenPagesMyPointsCenterMyRedemption::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterMyRedemption.inheritAttrs, inject = GenPagesMyPointsCenterMyRedemption.inject, props = GenPagesMyPointsCenterMyRedemption.props, propsNeedCastKeys = GenPagesMyPointsCenterMyRedemption.propsNeedCastKeys, emits = GenPagesMyPointsCenterMyRedemption.emits, components = GenPagesMyPointsCenterMyRedemption.components, styles = GenPagesMyPointsCenterMyRedemption.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterMyRedemption {
     return GenPagesMyPointsCenterMyRedemption(instance, renderer);
 });
 val genPagesMyPointsCenterMyRedemptionClass: CreateVueComponent
     get() = GenPagesMyPointsCenterMyRedemptionClass
-val GenPagesMyPointsCenterPointsMallClass = CreateVueComponent(GenPagesMyPointsCenterPointsMall::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterPointsMallClass = CreateVueComponent(GenPagesMyPointsCenterPointsMall::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterPointsMall.inheritAttrs, inject = GenPagesMyPointsCenterPointsMall.inject, props = GenPagesMyPointsCenterPointsMall.props, propsNeedCastKeys = GenPagesMyPointsCenterPointsMall.propsNeedCastKeys, emits = GenPagesMyPointsCenterPointsMall.emits, components = GenPagesMyPointsCenterPointsMall.components, styles = GenPagesMyPointsCenterPointsMall.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterPointsMall {
     return GenPagesMyPointsCenterPointsMall(instance, renderer);
 });
 val genPagesMyPointsCenterPointsMallClass: CreateVueComponent
     get() = GenPagesMyPointsCenterPointsMallClass
-val GenPagesMyPointsCenterComponentsExchangePopClass = CreateVueComponent(GenPagesMyPointsCenterComponentsExchangePop::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterComponentsExchangePopClass = CreateVueComponent(GenPagesMyPointsCenterComponentsExchangePop::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterComponentsExchangePop.inheritAttrs, inject = GenPagesMyPointsCenterComponentsExchangePop.inject, props = GenPagesMyPointsCenterComponentsExchangePop.props, propsNeedCastKeys = GenPagesMyPointsCenterComponentsExchangePop.propsNeedCastKeys, emits = GenPagesMyPointsCenterComponentsExchangePop.emits, components = GenPagesMyPointsCenterComponentsExchangePop.components, styles = GenPagesMyPointsCenterComponentsExchangePop.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterComponentsExchangePop {
     return GenPagesMyPointsCenterComponentsExchangePop(instance);
 });
 val genPagesMyPointsCenterComponentsExchangePopClass: CreateVueComponent
     get() = GenPagesMyPointsCenterComponentsExchangePopClass
-val GenPagesMyPointsCenterGoodsDetailClass = CreateVueComponent(GenPagesMyPointsCenterGoodsDetail::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyPointsCenterGoodsDetailClass = CreateVueComponent(GenPagesMyPointsCenterGoodsDetail::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyPointsCenterGoodsDetail.inheritAttrs, inject = GenPagesMyPointsCenterGoodsDetail.inject, props = GenPagesMyPointsCenterGoodsDetail.props, propsNeedCastKeys = GenPagesMyPointsCenterGoodsDetail.propsNeedCastKeys, emits = GenPagesMyPointsCenterGoodsDetail.emits, components = GenPagesMyPointsCenterGoodsDetail.components, styles = GenPagesMyPointsCenterGoodsDetail.styles);
 }, fun(instance, renderer): GenPagesMyPointsCenterGoodsDetail {
     return GenPagesMyPointsCenterGoodsDetail(instance, renderer);
 });
 val genPagesMyPointsCenterGoodsDetailClass: CreateVueComponent
     get() = GenPagesMyPointsCenterGoodsDetailClass
-val GenPagesMyInviteFriendsComponentsDataGridClass = CreateVueComponent(GenPagesMyInviteFriendsComponentsDataGrid::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyInviteFriendsComponentsDataGridClass = CreateVueComponent(GenPagesMyInviteFriendsComponentsDataGrid::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyInviteFriendsComponentsDataGrid.inheritAttrs, inject = GenPagesMyInviteFriendsComponentsDataGrid.inject, props = GenPagesMyInviteFriendsComponentsDataGrid.props, propsNeedCastKeys = GenPagesMyInviteFriendsComponentsDataGrid.propsNeedCastKeys, emits = GenPagesMyInviteFriendsComponentsDataGrid.emits, components = GenPagesMyInviteFriendsComponentsDataGrid.components, styles = GenPagesMyInviteFriendsComponentsDataGrid.styles);
 }, fun(instance, renderer): GenPagesMyInviteFriendsComponentsDataGrid {
     return GenPagesMyInviteFriendsComponentsDataGrid(instance);
 });
 val genPagesMyInviteFriendsComponentsDataGridClass: CreateVueComponent
     get() = GenPagesMyInviteFriendsComponentsDataGridClass
-val GenPagesMyInviteFriendsComponentsSnapShotClass = CreateVueComponent(GenPagesMyInviteFriendsComponentsSnapShot::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyInviteFriendsComponentsSnapShotClass = CreateVueComponent(GenPagesMyInviteFriendsComponentsSnapShot::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyInviteFriendsComponentsSnapShot.inheritAttrs, inject = GenPagesMyInviteFriendsComponentsSnapShot.inject, props = GenPagesMyInviteFriendsComponentsSnapShot.props, propsNeedCastKeys = GenPagesMyInviteFriendsComponentsSnapShot.propsNeedCastKeys, emits = GenPagesMyInviteFriendsComponentsSnapShot.emits, components = GenPagesMyInviteFriendsComponentsSnapShot.components, styles = GenPagesMyInviteFriendsComponentsSnapShot.styles);
 }, fun(instance, renderer): GenPagesMyInviteFriendsComponentsSnapShot {
     return GenPagesMyInviteFriendsComponentsSnapShot(instance);
 });
 val genPagesMyInviteFriendsComponentsSnapShotClass: CreateVueComponent
     get() = GenPagesMyInviteFriendsComponentsSnapShotClass
-val GenPagesMyInviteFriendsInviteFriendsClass = CreateVueComponent(GenPagesMyInviteFriendsInviteFriends::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyInviteFriendsInviteFriendsClass = CreateVueComponent(GenPagesMyInviteFriendsInviteFriends::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyInviteFriendsInviteFriends.inheritAttrs, inject = GenPagesMyInviteFriendsInviteFriends.inject, props = GenPagesMyInviteFriendsInviteFriends.props, propsNeedCastKeys = GenPagesMyInviteFriendsInviteFriends.propsNeedCastKeys, emits = GenPagesMyInviteFriendsInviteFriends.emits, components = GenPagesMyInviteFriendsInviteFriends.components, styles = GenPagesMyInviteFriendsInviteFriends.styles);
 }, fun(instance, renderer): GenPagesMyInviteFriendsInviteFriends {
     return GenPagesMyInviteFriendsInviteFriends(instance, renderer);
 });
 val genPagesMyInviteFriendsInviteFriendsClass: CreateVueComponent
     get() = GenPagesMyInviteFriendsInviteFriendsClass
-val GenPagesMyWordCollectionWordCollectionClass = CreateVueComponent(GenPagesMyWordCollectionWordCollection::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyWordCollectionWordCollectionClass = CreateVueComponent(GenPagesMyWordCollectionWordCollection::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyWordCollectionWordCollection.inheritAttrs, inject = GenPagesMyWordCollectionWordCollection.inject, props = GenPagesMyWordCollectionWordCollection.props, propsNeedCastKeys = GenPagesMyWordCollectionWordCollection.propsNeedCastKeys, emits = GenPagesMyWordCollectionWordCollection.emits, components = GenPagesMyWordCollectionWordCollection.components, styles = GenPagesMyWordCollectionWordCollection.styles);
 }, fun(instance, renderer): GenPagesMyWordCollectionWordCollection {
     return GenPagesMyWordCollectionWordCollection(instance, renderer);
 });
 val genPagesMyWordCollectionWordCollectionClass: CreateVueComponent
     get() = GenPagesMyWordCollectionWordCollectionClass
-val GenPagesMyWordCollectionWordToPdfClass = CreateVueComponent(GenPagesMyWordCollectionWordToPdf::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesMyWordCollectionWordToPdfClass = CreateVueComponent(GenPagesMyWordCollectionWordToPdf::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMyWordCollectionWordToPdf.inheritAttrs, inject = GenPagesMyWordCollectionWordToPdf.inject, props = GenPagesMyWordCollectionWordToPdf.props, propsNeedCastKeys = GenPagesMyWordCollectionWordToPdf.propsNeedCastKeys, emits = GenPagesMyWordCollectionWordToPdf.emits, components = GenPagesMyWordCollectionWordToPdf.components, styles = GenPagesMyWordCollectionWordToPdf.styles);
 }, fun(instance, renderer): GenPagesMyWordCollectionWordToPdf {
     return GenPagesMyWordCollectionWordToPdf(instance, renderer);
 });
 val genPagesMyWordCollectionWordToPdfClass: CreateVueComponent
     get() = GenPagesMyWordCollectionWordToPdfClass
-val GenPagesCourseTextbookInfoTextbookInfoClass = CreateVueComponent(GenPagesCourseTextbookInfoTextbookInfo::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesCourseTextbookInfoTextbookInfoClass = CreateVueComponent(GenPagesCourseTextbookInfoTextbookInfo::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesCourseTextbookInfoTextbookInfo.inheritAttrs, inject = GenPagesCourseTextbookInfoTextbookInfo.inject, props = GenPagesCourseTextbookInfoTextbookInfo.props, propsNeedCastKeys = GenPagesCourseTextbookInfoTextbookInfo.propsNeedCastKeys, emits = GenPagesCourseTextbookInfoTextbookInfo.emits, components = GenPagesCourseTextbookInfoTextbookInfo.components, styles = GenPagesCourseTextbookInfoTextbookInfo.styles);
 }, fun(instance, renderer): GenPagesCourseTextbookInfoTextbookInfo {
     return GenPagesCourseTextbookInfoTextbookInfo(instance, renderer);
 });
 val genPagesCourseTextbookInfoTextbookInfoClass: CreateVueComponent
     get() = GenPagesCourseTextbookInfoTextbookInfoClass
-val GenPagesCourseTextbookStageInfoTextbookStageInfoClass = CreateVueComponent(GenPagesCourseTextbookStageInfoTextbookStageInfo::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesCourseTextbookStageInfoTextbookStageInfoClass = CreateVueComponent(GenPagesCourseTextbookStageInfoTextbookStageInfo::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesCourseTextbookStageInfoTextbookStageInfo.inheritAttrs, inject = GenPagesCourseTextbookStageInfoTextbookStageInfo.inject, props = GenPagesCourseTextbookStageInfoTextbookStageInfo.props, propsNeedCastKeys = GenPagesCourseTextbookStageInfoTextbookStageInfo.propsNeedCastKeys, emits = GenPagesCourseTextbookStageInfoTextbookStageInfo.emits, components = GenPagesCourseTextbookStageInfoTextbookStageInfo.components, styles = GenPagesCourseTextbookStageInfoTextbookStageInfo.styles);
 }, fun(instance, renderer): GenPagesCourseTextbookStageInfoTextbookStageInfo {
     return GenPagesCourseTextbookStageInfoTextbookStageInfo(instance, renderer);
 });
 val genPagesCourseTextbookStageInfoTextbookStageInfoClass: CreateVueComponent
     get() = GenPagesCourseTextbookStageInfoTextbookStageInfoClass
-val GenPagesCourseCourseReportComponentsDataGridClass = CreateVueComponent(GenPagesCourseCourseReportComponentsDataGrid::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesCourseCourseReportComponentsDataGridClass = CreateVueComponent(GenPagesCourseCourseReportComponentsDataGrid::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesCourseCourseReportComponentsDataGrid.inheritAttrs, inject = GenPagesCourseCourseReportComponentsDataGrid.inject, props = GenPagesCourseCourseReportComponentsDataGrid.props, propsNeedCastKeys = GenPagesCourseCourseReportComponentsDataGrid.propsNeedCastKeys, emits = GenPagesCourseCourseReportComponentsDataGrid.emits, components = GenPagesCourseCourseReportComponentsDataGrid.components, styles = GenPagesCourseCourseReportComponentsDataGrid.styles);
 }, fun(instance, renderer): GenPagesCourseCourseReportComponentsDataGrid {
     return GenPagesCourseCourseReportComponentsDataGrid(instance);
 });
 val genPagesCourseCourseReportComponentsDataGridClass: CreateVueComponent
     get() = GenPagesCourseCourseReportComponentsDataGridClass
-val GenPagesCourseCourseReportComponentsSnapShotClass = CreateVueComponent(GenPagesCourseCourseReportComponentsSnapShot::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesCourseCourseReportComponentsSnapShotClass = CreateVueComponent(GenPagesCourseCourseReportComponentsSnapShot::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesCourseCourseReportComponentsSnapShot.inheritAttrs, inject = GenPagesCourseCourseReportComponentsSnapShot.inject, props = GenPagesCourseCourseReportComponentsSnapShot.props, propsNeedCastKeys = GenPagesCourseCourseReportComponentsSnapShot.propsNeedCastKeys, emits = GenPagesCourseCourseReportComponentsSnapShot.emits, components = GenPagesCourseCourseReportComponentsSnapShot.components, styles = GenPagesCourseCourseReportComponentsSnapShot.styles);
 }, fun(instance, renderer): GenPagesCourseCourseReportComponentsSnapShot {
     return GenPagesCourseCourseReportComponentsSnapShot(instance);
 });
 val genPagesCourseCourseReportComponentsSnapShotClass: CreateVueComponent
     get() = GenPagesCourseCourseReportComponentsSnapShotClass
-val GenPagesCourseCourseReportCourseReportClass = CreateVueComponent(GenPagesCourseCourseReportCourseReport::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesCourseCourseReportCourseReportClass = CreateVueComponent(GenPagesCourseCourseReportCourseReport::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesCourseCourseReportCourseReport.inheritAttrs, inject = GenPagesCourseCourseReportCourseReport.inject, props = GenPagesCourseCourseReportCourseReport.props, propsNeedCastKeys = GenPagesCourseCourseReportCourseReport.propsNeedCastKeys, emits = GenPagesCourseCourseReportCourseReport.emits, components = GenPagesCourseCourseReportCourseReport.components, styles = GenPagesCourseCourseReportCourseReport.styles);
 }, fun(instance, renderer): GenPagesCourseCourseReportCourseReport {
     return GenPagesCourseCourseReportCourseReport(instance, renderer);
 });
 val genPagesCourseCourseReportCourseReportClass: CreateVueComponent
     get() = GenPagesCourseCourseReportCourseReportClass
-val GenPagesCourseChatHistoryChatHistoryClass = CreateVueComponent(GenPagesCourseChatHistoryChatHistory::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesCourseChatHistoryChatHistoryClass = CreateVueComponent(GenPagesCourseChatHistoryChatHistory::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesCourseChatHistoryChatHistory.inheritAttrs, inject = GenPagesCourseChatHistoryChatHistory.inject, props = GenPagesCourseChatHistoryChatHistory.props, propsNeedCastKeys = GenPagesCourseChatHistoryChatHistory.propsNeedCastKeys, emits = GenPagesCourseChatHistoryChatHistory.emits, components = GenPagesCourseChatHistoryChatHistory.components, styles = GenPagesCourseChatHistoryChatHistory.styles);
 }, fun(instance, renderer): GenPagesCourseChatHistoryChatHistory {
     return GenPagesCourseChatHistoryChatHistory(instance, renderer);
 });
 val genPagesCourseChatHistoryChatHistoryClass: CreateVueComponent
     get() = GenPagesCourseChatHistoryChatHistoryClass
-val GenComponentsUniEmptyUniEmptyClass = CreateVueComponent(GenComponentsUniEmptyUniEmpty::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniEmptyUniEmptyClass = CreateVueComponent(GenComponentsUniEmptyUniEmpty::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniEmptyUniEmpty.inheritAttrs, inject = GenComponentsUniEmptyUniEmpty.inject, props = GenComponentsUniEmptyUniEmpty.props, propsNeedCastKeys = GenComponentsUniEmptyUniEmpty.propsNeedCastKeys, emits = GenComponentsUniEmptyUniEmpty.emits, components = GenComponentsUniEmptyUniEmpty.components, styles = GenComponentsUniEmptyUniEmpty.styles);
 }, fun(instance, renderer): GenComponentsUniEmptyUniEmpty {
     return GenComponentsUniEmptyUniEmpty(instance);
 });
 val genComponentsUniEmptyUniEmptyClass: CreateVueComponent
     get() = GenComponentsUniEmptyUniEmptyClass
-val GenComponentsDateRangePickerDateRangePickerClass = CreateVueComponent(GenComponentsDateRangePickerDateRangePicker::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsDateRangePickerDateRangePickerClass = CreateVueComponent(GenComponentsDateRangePickerDateRangePicker::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsDateRangePickerDateRangePicker.inheritAttrs, inject = GenComponentsDateRangePickerDateRangePicker.inject, props = GenComponentsDateRangePickerDateRangePicker.props, propsNeedCastKeys = GenComponentsDateRangePickerDateRangePicker.propsNeedCastKeys, emits = GenComponentsDateRangePickerDateRangePicker.emits, components = GenComponentsDateRangePickerDateRangePicker.components, styles = GenComponentsDateRangePickerDateRangePicker.styles);
 }, fun(instance, renderer): GenComponentsDateRangePickerDateRangePicker {
     return GenComponentsDateRangePickerDateRangePicker(instance);
 });
 val genComponentsDateRangePickerDateRangePickerClass: CreateVueComponent
     get() = GenComponentsDateRangePickerDateRangePickerClass
-val GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItemClass = CreateVueComponent(GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItemClass = CreateVueComponent(GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.inheritAttrs, inject = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.inject, props = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.props, propsNeedCastKeys = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.propsNeedCastKeys, emits = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.emits, components = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.components, styles = GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem.styles);
 }, fun(instance, renderer): GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem {
     return GenUniModulesLimeDateStripComponentsLDateStripItemLDateStripItem(instance);
@@ -3342,77 +3342,77 @@ fun daysBetween(date1: Date, date2: Date): Number
     // gives 129600000 / 86400000 = 1.5, floored to 1.
     return io.dcloud.uts.Math.floor(io.dcloud.uts.Math.abs(diff) / (1000 * 60 * 60 * 24))
 }
-val GenUniModulesLimeDateStripComponentsLDateStripLDateStripClass = CreateVueComponent(GenUniModulesLimeDateStripComponentsLDateStripLDateStrip::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesLimeDateStripComponentsLDateStripLDateStripClass = CreateVueComponent(GenUniModulesLimeDateStripComponentsLDateStripLDateStrip::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.inheritAttrs, inject = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.inject, props = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.props, propsNeedCastKeys = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.propsNeedCastKeys, emits = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.emits, components = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.components, styles = GenUniModulesLimeDateStripComponentsLDateStripLDateStrip.styles);
 }, fun(instance, renderer): GenUniModulesLimeDateStripComponentsLDateStripLDateStrip {
     return GenUniModulesLimeDateStripComponentsLDateStripLDateStrip(instance);
 });
 val genUniModulesLimeDateStripComponentsLDateStripLDateStripClass: CreateVueComponent
     get() = GenUniModulesLimeDateStripComponentsLDateStripLDateStripClass
-val GenPagesLiveClassTeacherComponentSelectorClassTimeClass = CreateVueComponent(GenPagesLiveClassTeacherComponentSelectorClassTime::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassTeacherComponentSelectorClassTimeClass = CreateVueComponent(GenPagesLiveClassTeacherComponentSelectorClassTime::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassTeacherComponentSelectorClassTime.inheritAttrs, inject = GenPagesLiveClassTeacherComponentSelectorClassTime.inject, props = GenPagesLiveClassTeacherComponentSelectorClassTime.props, propsNeedCastKeys = GenPagesLiveClassTeacherComponentSelectorClassTime.propsNeedCastKeys, emits = GenPagesLiveClassTeacherComponentSelectorClassTime.emits, components = GenPagesLiveClassTeacherComponentSelectorClassTime.components, styles = GenPagesLiveClassTeacherComponentSelectorClassTime.styles);
 }, fun(instance, renderer): GenPagesLiveClassTeacherComponentSelectorClassTime {
     return GenPagesLiveClassTeacherComponentSelectorClassTime(instance);
 });
 val genPagesLiveClassTeacherComponentSelectorClassTimeClass: CreateVueComponent
     get() = GenPagesLiveClassTeacherComponentSelectorClassTimeClass
-val GenPagesLiveClassTeacherComponentTeacherListClass = CreateVueComponent(GenPagesLiveClassTeacherComponentTeacherList::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassTeacherComponentTeacherListClass = CreateVueComponent(GenPagesLiveClassTeacherComponentTeacherList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassTeacherComponentTeacherList.inheritAttrs, inject = GenPagesLiveClassTeacherComponentTeacherList.inject, props = GenPagesLiveClassTeacherComponentTeacherList.props, propsNeedCastKeys = GenPagesLiveClassTeacherComponentTeacherList.propsNeedCastKeys, emits = GenPagesLiveClassTeacherComponentTeacherList.emits, components = GenPagesLiveClassTeacherComponentTeacherList.components, styles = GenPagesLiveClassTeacherComponentTeacherList.styles);
 }, fun(instance, renderer): GenPagesLiveClassTeacherComponentTeacherList {
     return GenPagesLiveClassTeacherComponentTeacherList(instance);
 });
 val genPagesLiveClassTeacherComponentTeacherListClass: CreateVueComponent
     get() = GenPagesLiveClassTeacherComponentTeacherListClass
-val GenPagesLiveClassTeacherIndexClass = CreateVueComponent(GenPagesLiveClassTeacherIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassTeacherIndexClass = CreateVueComponent(GenPagesLiveClassTeacherIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassTeacherIndex.inheritAttrs, inject = GenPagesLiveClassTeacherIndex.inject, props = GenPagesLiveClassTeacherIndex.props, propsNeedCastKeys = GenPagesLiveClassTeacherIndex.propsNeedCastKeys, emits = GenPagesLiveClassTeacherIndex.emits, components = GenPagesLiveClassTeacherIndex.components, styles = GenPagesLiveClassTeacherIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassTeacherIndex {
     return GenPagesLiveClassTeacherIndex(instance, renderer);
 });
 val genPagesLiveClassTeacherIndexClass: CreateVueComponent
     get() = GenPagesLiveClassTeacherIndexClass
-val GenPagesLiveClassTeacherDetailClass = CreateVueComponent(GenPagesLiveClassTeacherDetail::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassTeacherDetailClass = CreateVueComponent(GenPagesLiveClassTeacherDetail::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassTeacherDetail.inheritAttrs, inject = GenPagesLiveClassTeacherDetail.inject, props = GenPagesLiveClassTeacherDetail.props, propsNeedCastKeys = GenPagesLiveClassTeacherDetail.propsNeedCastKeys, emits = GenPagesLiveClassTeacherDetail.emits, components = GenPagesLiveClassTeacherDetail.components, styles = GenPagesLiveClassTeacherDetail.styles);
 }, fun(instance, renderer): GenPagesLiveClassTeacherDetail {
     return GenPagesLiveClassTeacherDetail(instance, renderer);
 });
 val genPagesLiveClassTeacherDetailClass: CreateVueComponent
     get() = GenPagesLiveClassTeacherDetailClass
-val GenPagesLiveClassCommentIndexClass = CreateVueComponent(GenPagesLiveClassCommentIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassCommentIndexClass = CreateVueComponent(GenPagesLiveClassCommentIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassCommentIndex.inheritAttrs, inject = GenPagesLiveClassCommentIndex.inject, props = GenPagesLiveClassCommentIndex.props, propsNeedCastKeys = GenPagesLiveClassCommentIndex.propsNeedCastKeys, emits = GenPagesLiveClassCommentIndex.emits, components = GenPagesLiveClassCommentIndex.components, styles = GenPagesLiveClassCommentIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassCommentIndex {
     return GenPagesLiveClassCommentIndex(instance, renderer);
 });
 val genPagesLiveClassCommentIndexClass: CreateVueComponent
     get() = GenPagesLiveClassCommentIndexClass
-val GenPagesLiveClassSearchIndexClass = CreateVueComponent(GenPagesLiveClassSearchIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassSearchIndexClass = CreateVueComponent(GenPagesLiveClassSearchIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassSearchIndex.inheritAttrs, inject = GenPagesLiveClassSearchIndex.inject, props = GenPagesLiveClassSearchIndex.props, propsNeedCastKeys = GenPagesLiveClassSearchIndex.propsNeedCastKeys, emits = GenPagesLiveClassSearchIndex.emits, components = GenPagesLiveClassSearchIndex.components, styles = GenPagesLiveClassSearchIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassSearchIndex {
     return GenPagesLiveClassSearchIndex(instance, renderer);
 });
 val genPagesLiveClassSearchIndexClass: CreateVueComponent
     get() = GenPagesLiveClassSearchIndexClass
-val GenPagesLiveClassClassIndexClass = CreateVueComponent(GenPagesLiveClassClassIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassClassIndexClass = CreateVueComponent(GenPagesLiveClassClassIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassClassIndex.inheritAttrs, inject = GenPagesLiveClassClassIndex.inject, props = GenPagesLiveClassClassIndex.props, propsNeedCastKeys = GenPagesLiveClassClassIndex.propsNeedCastKeys, emits = GenPagesLiveClassClassIndex.emits, components = GenPagesLiveClassClassIndex.components, styles = GenPagesLiveClassClassIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassClassIndex {
     return GenPagesLiveClassClassIndex(instance, renderer);
 });
 val genPagesLiveClassClassIndexClass: CreateVueComponent
     get() = GenPagesLiveClassClassIndexClass
-val GenPagesLiveClassClassDetailClass = CreateVueComponent(GenPagesLiveClassClassDetail::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassClassDetailClass = CreateVueComponent(GenPagesLiveClassClassDetail::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassClassDetail.inheritAttrs, inject = GenPagesLiveClassClassDetail.inject, props = GenPagesLiveClassClassDetail.props, propsNeedCastKeys = GenPagesLiveClassClassDetail.propsNeedCastKeys, emits = GenPagesLiveClassClassDetail.emits, components = GenPagesLiveClassClassDetail.components, styles = GenPagesLiveClassClassDetail.styles);
 }, fun(instance, renderer): GenPagesLiveClassClassDetail {
     return GenPagesLiveClassClassDetail(instance, renderer);
 });
 val genPagesLiveClassClassDetailClass: CreateVueComponent
     get() = GenPagesLiveClassClassDetailClass
-val GenPagesLiveClassUserIndexClass = CreateVueComponent(GenPagesLiveClassUserIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserIndexClass = CreateVueComponent(GenPagesLiveClassUserIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserIndex.inheritAttrs, inject = GenPagesLiveClassUserIndex.inject, props = GenPagesLiveClassUserIndex.props, propsNeedCastKeys = GenPagesLiveClassUserIndex.propsNeedCastKeys, emits = GenPagesLiveClassUserIndex.emits, components = GenPagesLiveClassUserIndex.components, styles = GenPagesLiveClassUserIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserIndex {
     return GenPagesLiveClassUserIndex(instance, renderer);
 });
 val genPagesLiveClassUserIndexClass: CreateVueComponent
     get() = GenPagesLiveClassUserIndexClass
-val GenPagesLiveClassUserDeleteAccountClass = CreateVueComponent(GenPagesLiveClassUserDeleteAccount::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserDeleteAccountClass = CreateVueComponent(GenPagesLiveClassUserDeleteAccount::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserDeleteAccount.inheritAttrs, inject = GenPagesLiveClassUserDeleteAccount.inject, props = GenPagesLiveClassUserDeleteAccount.props, propsNeedCastKeys = GenPagesLiveClassUserDeleteAccount.propsNeedCastKeys, emits = GenPagesLiveClassUserDeleteAccount.emits, components = GenPagesLiveClassUserDeleteAccount.components, styles = GenPagesLiveClassUserDeleteAccount.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserDeleteAccount {
     return GenPagesLiveClassUserDeleteAccount(instance, renderer);
@@ -3459,70 +3459,70 @@ fun dayUts(date: Any? = Date()): DayUts
 {
     return DayUts(date)
 }
-val GenComponentsClCalendarPickerClass = CreateVueComponent(GenComponentsClCalendarPicker::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsClCalendarPickerClass = CreateVueComponent(GenComponentsClCalendarPicker::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsClCalendarPicker.inheritAttrs, inject = GenComponentsClCalendarPicker.inject, props = GenComponentsClCalendarPicker.props, propsNeedCastKeys = GenComponentsClCalendarPicker.propsNeedCastKeys, emits = GenComponentsClCalendarPicker.emits, components = GenComponentsClCalendarPicker.components, styles = GenComponentsClCalendarPicker.styles);
 }, fun(instance, renderer): GenComponentsClCalendarPicker {
     return GenComponentsClCalendarPicker(instance);
 });
 val genComponentsClCalendarPickerClass: CreateVueComponent
     get() = GenComponentsClCalendarPickerClass
-val GenComponentsClCalendarClCalendarClass = CreateVueComponent(GenComponentsClCalendarClCalendar::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsClCalendarClCalendarClass = CreateVueComponent(GenComponentsClCalendarClCalendar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsClCalendarClCalendar.inheritAttrs, inject = GenComponentsClCalendarClCalendar.inject, props = GenComponentsClCalendarClCalendar.props, propsNeedCastKeys = GenComponentsClCalendarClCalendar.propsNeedCastKeys, emits = GenComponentsClCalendarClCalendar.emits, components = GenComponentsClCalendarClCalendar.components, styles = GenComponentsClCalendarClCalendar.styles);
 }, fun(instance, renderer): GenComponentsClCalendarClCalendar {
     return GenComponentsClCalendarClCalendar(instance);
 });
 val genComponentsClCalendarClCalendarClass: CreateVueComponent
     get() = GenComponentsClCalendarClCalendarClass
-val GenUniModulesAppxRateComponentsAppxRateAppxRateClass = CreateVueComponent(GenUniModulesAppxRateComponentsAppxRateAppxRate::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesAppxRateComponentsAppxRateAppxRateClass = CreateVueComponent(GenUniModulesAppxRateComponentsAppxRateAppxRate::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesAppxRateComponentsAppxRateAppxRate.inheritAttrs, inject = GenUniModulesAppxRateComponentsAppxRateAppxRate.inject, props = GenUniModulesAppxRateComponentsAppxRateAppxRate.props, propsNeedCastKeys = GenUniModulesAppxRateComponentsAppxRateAppxRate.propsNeedCastKeys, emits = GenUniModulesAppxRateComponentsAppxRateAppxRate.emits, components = GenUniModulesAppxRateComponentsAppxRateAppxRate.components, styles = GenUniModulesAppxRateComponentsAppxRateAppxRate.styles);
 }, fun(instance, renderer): GenUniModulesAppxRateComponentsAppxRateAppxRate {
     return GenUniModulesAppxRateComponentsAppxRateAppxRate(instance);
 });
 val genUniModulesAppxRateComponentsAppxRateAppxRateClass: CreateVueComponent
     get() = GenUniModulesAppxRateComponentsAppxRateAppxRateClass
-val GenPagesLiveClassCourseIndexClass = CreateVueComponent(GenPagesLiveClassCourseIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassCourseIndexClass = CreateVueComponent(GenPagesLiveClassCourseIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassCourseIndex.inheritAttrs, inject = GenPagesLiveClassCourseIndex.inject, props = GenPagesLiveClassCourseIndex.props, propsNeedCastKeys = GenPagesLiveClassCourseIndex.propsNeedCastKeys, emits = GenPagesLiveClassCourseIndex.emits, components = GenPagesLiveClassCourseIndex.components, styles = GenPagesLiveClassCourseIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassCourseIndex {
     return GenPagesLiveClassCourseIndex(instance, renderer);
 });
 val genPagesLiveClassCourseIndexClass: CreateVueComponent
     get() = GenPagesLiveClassCourseIndexClass
-val GenUniModulesUniNavBarComponentsUniNavBarUniNavBarClass = CreateVueComponent(GenUniModulesUniNavBarComponentsUniNavBarUniNavBar::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesUniNavBarComponentsUniNavBarUniNavBarClass = CreateVueComponent(GenUniModulesUniNavBarComponentsUniNavBarUniNavBar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.inheritAttrs, inject = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.inject, props = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.props, propsNeedCastKeys = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.propsNeedCastKeys, emits = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.emits, components = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.components, styles = GenUniModulesUniNavBarComponentsUniNavBarUniNavBar.styles);
 }, fun(instance, renderer): GenUniModulesUniNavBarComponentsUniNavBarUniNavBar {
     return GenUniModulesUniNavBarComponentsUniNavBarUniNavBar(instance);
 });
 val genUniModulesUniNavBarComponentsUniNavBarUniNavBarClass: CreateVueComponent
     get() = GenUniModulesUniNavBarComponentsUniNavBarUniNavBarClass
-val GenPagesLiveClassNoticeIndexClass = CreateVueComponent(GenPagesLiveClassNoticeIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassNoticeIndexClass = CreateVueComponent(GenPagesLiveClassNoticeIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassNoticeIndex.inheritAttrs, inject = GenPagesLiveClassNoticeIndex.inject, props = GenPagesLiveClassNoticeIndex.props, propsNeedCastKeys = GenPagesLiveClassNoticeIndex.propsNeedCastKeys, emits = GenPagesLiveClassNoticeIndex.emits, components = GenPagesLiveClassNoticeIndex.components, styles = GenPagesLiveClassNoticeIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassNoticeIndex {
     return GenPagesLiveClassNoticeIndex(instance, renderer);
 });
 val genPagesLiveClassNoticeIndexClass: CreateVueComponent
     get() = GenPagesLiveClassNoticeIndexClass
-val GenPagesLiveClassNoticeDetailClass = CreateVueComponent(GenPagesLiveClassNoticeDetail::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassNoticeDetailClass = CreateVueComponent(GenPagesLiveClassNoticeDetail::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassNoticeDetail.inheritAttrs, inject = GenPagesLiveClassNoticeDetail.inject, props = GenPagesLiveClassNoticeDetail.props, propsNeedCastKeys = GenPagesLiveClassNoticeDetail.propsNeedCastKeys, emits = GenPagesLiveClassNoticeDetail.emits, components = GenPagesLiveClassNoticeDetail.components, styles = GenPagesLiveClassNoticeDetail.styles);
 }, fun(instance, renderer): GenPagesLiveClassNoticeDetail {
     return GenPagesLiveClassNoticeDetail(instance, renderer);
 });
 val genPagesLiveClassNoticeDetailClass: CreateVueComponent
     get() = GenPagesLiveClassNoticeDetailClass
-val GenPagesLiveClassWebviewIndexClass = CreateVueComponent(GenPagesLiveClassWebviewIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassWebviewIndexClass = CreateVueComponent(GenPagesLiveClassWebviewIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassWebviewIndex.inheritAttrs, inject = GenPagesLiveClassWebviewIndex.inject, props = GenPagesLiveClassWebviewIndex.props, propsNeedCastKeys = GenPagesLiveClassWebviewIndex.propsNeedCastKeys, emits = GenPagesLiveClassWebviewIndex.emits, components = GenPagesLiveClassWebviewIndex.components, styles = GenPagesLiveClassWebviewIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassWebviewIndex {
     return GenPagesLiveClassWebviewIndex(instance, renderer);
 });
 val genPagesLiveClassWebviewIndexClass: CreateVueComponent
     get() = GenPagesLiveClassWebviewIndexClass
-val GenPagesLiveClassUserOrderIndexClass = CreateVueComponent(GenPagesLiveClassUserOrderIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserOrderIndexClass = CreateVueComponent(GenPagesLiveClassUserOrderIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserOrderIndex.inheritAttrs, inject = GenPagesLiveClassUserOrderIndex.inject, props = GenPagesLiveClassUserOrderIndex.props, propsNeedCastKeys = GenPagesLiveClassUserOrderIndex.propsNeedCastKeys, emits = GenPagesLiveClassUserOrderIndex.emits, components = GenPagesLiveClassUserOrderIndex.components, styles = GenPagesLiveClassUserOrderIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserOrderIndex {
     return GenPagesLiveClassUserOrderIndex(instance, renderer);
 });
 val genPagesLiveClassUserOrderIndexClass: CreateVueComponent
     get() = GenPagesLiveClassUserOrderIndexClass
-val GenPagesLiveClassUserAgreementIndexClass = CreateVueComponent(GenPagesLiveClassUserAgreementIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserAgreementIndexClass = CreateVueComponent(GenPagesLiveClassUserAgreementIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserAgreementIndex.inheritAttrs, inject = GenPagesLiveClassUserAgreementIndex.inject, props = GenPagesLiveClassUserAgreementIndex.props, propsNeedCastKeys = GenPagesLiveClassUserAgreementIndex.propsNeedCastKeys, emits = GenPagesLiveClassUserAgreementIndex.emits, components = GenPagesLiveClassUserAgreementIndex.components, styles = GenPagesLiveClassUserAgreementIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserAgreementIndex {
     return GenPagesLiveClassUserAgreementIndex(instance, renderer);
@@ -3542,42 +3542,42 @@ var undoStack: UTSArray<UTSArray<LimeSignaturePoint>> = utsArrayOf()
 var redoStack: UTSArray<UTSArray<LimeSignaturePoint>> = utsArrayOf()
 var lastY: Number = 0
 var lastX: Number = 0
-val GenUniModulesLimeSignatureComponentsLSignatureLSignatureClass = CreateVueComponent(GenUniModulesLimeSignatureComponentsLSignatureLSignature::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesLimeSignatureComponentsLSignatureLSignatureClass = CreateVueComponent(GenUniModulesLimeSignatureComponentsLSignatureLSignature::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesLimeSignatureComponentsLSignatureLSignature.inheritAttrs, inject = GenUniModulesLimeSignatureComponentsLSignatureLSignature.inject, props = GenUniModulesLimeSignatureComponentsLSignatureLSignature.props, propsNeedCastKeys = GenUniModulesLimeSignatureComponentsLSignatureLSignature.propsNeedCastKeys, emits = GenUniModulesLimeSignatureComponentsLSignatureLSignature.emits, components = GenUniModulesLimeSignatureComponentsLSignatureLSignature.components, styles = GenUniModulesLimeSignatureComponentsLSignatureLSignature.styles);
 }, fun(instance, renderer): GenUniModulesLimeSignatureComponentsLSignatureLSignature {
     return GenUniModulesLimeSignatureComponentsLSignatureLSignature(instance);
 });
 val genUniModulesLimeSignatureComponentsLSignatureLSignatureClass: CreateVueComponent
     get() = GenUniModulesLimeSignatureComponentsLSignatureLSignatureClass
-val GenPagesLiveClassUserAgreementSignClass = CreateVueComponent(GenPagesLiveClassUserAgreementSign::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserAgreementSignClass = CreateVueComponent(GenPagesLiveClassUserAgreementSign::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserAgreementSign.inheritAttrs, inject = GenPagesLiveClassUserAgreementSign.inject, props = GenPagesLiveClassUserAgreementSign.props, propsNeedCastKeys = GenPagesLiveClassUserAgreementSign.propsNeedCastKeys, emits = GenPagesLiveClassUserAgreementSign.emits, components = GenPagesLiveClassUserAgreementSign.components, styles = GenPagesLiveClassUserAgreementSign.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserAgreementSign {
     return GenPagesLiveClassUserAgreementSign(instance, renderer);
 });
 val genPagesLiveClassUserAgreementSignClass: CreateVueComponent
     get() = GenPagesLiveClassUserAgreementSignClass
-val GenPagesLiveClassUserCouponIndexClass = CreateVueComponent(GenPagesLiveClassUserCouponIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserCouponIndexClass = CreateVueComponent(GenPagesLiveClassUserCouponIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserCouponIndex.inheritAttrs, inject = GenPagesLiveClassUserCouponIndex.inject, props = GenPagesLiveClassUserCouponIndex.props, propsNeedCastKeys = GenPagesLiveClassUserCouponIndex.propsNeedCastKeys, emits = GenPagesLiveClassUserCouponIndex.emits, components = GenPagesLiveClassUserCouponIndex.components, styles = GenPagesLiveClassUserCouponIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserCouponIndex {
     return GenPagesLiveClassUserCouponIndex(instance, renderer);
 });
 val genPagesLiveClassUserCouponIndexClass: CreateVueComponent
     get() = GenPagesLiveClassUserCouponIndexClass
-val GenPagesLiveClassUserPosterIndexClass = CreateVueComponent(GenPagesLiveClassUserPosterIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserPosterIndexClass = CreateVueComponent(GenPagesLiveClassUserPosterIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserPosterIndex.inheritAttrs, inject = GenPagesLiveClassUserPosterIndex.inject, props = GenPagesLiveClassUserPosterIndex.props, propsNeedCastKeys = GenPagesLiveClassUserPosterIndex.propsNeedCastKeys, emits = GenPagesLiveClassUserPosterIndex.emits, components = GenPagesLiveClassUserPosterIndex.components, styles = GenPagesLiveClassUserPosterIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserPosterIndex {
     return GenPagesLiveClassUserPosterIndex(instance, renderer);
 });
 val genPagesLiveClassUserPosterIndexClass: CreateVueComponent
     get() = GenPagesLiveClassUserPosterIndexClass
-val GenPagesLiveClassTeacherCollectClass = CreateVueComponent(GenPagesLiveClassTeacherCollect::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassTeacherCollectClass = CreateVueComponent(GenPagesLiveClassTeacherCollect::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassTeacherCollect.inheritAttrs, inject = GenPagesLiveClassTeacherCollect.inject, props = GenPagesLiveClassTeacherCollect.props, propsNeedCastKeys = GenPagesLiveClassTeacherCollect.propsNeedCastKeys, emits = GenPagesLiveClassTeacherCollect.emits, components = GenPagesLiveClassTeacherCollect.components, styles = GenPagesLiveClassTeacherCollect.styles);
 }, fun(instance, renderer): GenPagesLiveClassTeacherCollect {
     return GenPagesLiveClassTeacherCollect(instance, renderer);
 });
 val genPagesLiveClassTeacherCollectClass: CreateVueComponent
     get() = GenPagesLiveClassTeacherCollectClass
-val GenPagesLiveClassUserReportIndexClass = CreateVueComponent(GenPagesLiveClassUserReportIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassUserReportIndexClass = CreateVueComponent(GenPagesLiveClassUserReportIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassUserReportIndex.inheritAttrs, inject = GenPagesLiveClassUserReportIndex.inject, props = GenPagesLiveClassUserReportIndex.props, propsNeedCastKeys = GenPagesLiveClassUserReportIndex.propsNeedCastKeys, emits = GenPagesLiveClassUserReportIndex.emits, components = GenPagesLiveClassUserReportIndex.components, styles = GenPagesLiveClassUserReportIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassUserReportIndex {
     return GenPagesLiveClassUserReportIndex(instance, renderer);
@@ -3590,82 +3590,82 @@ val genPagesLiveClassUserReportIndexClass: CreateVueComponent
  */
 val runBlock5: Unit = run {
 }
-val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOptions {
+@JvmField val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = _uM(), props = _uM(), propsNeedCastKeys = _uA(), emits = _uM(), components = _uM(), styles = GenApp.styles);
 }, fun(instance, renderer): GenApp {
     return GenApp(instance);
 });
-val GenComponentsUaTabbarCustomUaTabbarCustomClass = CreateVueComponent(GenComponentsUaTabbarCustomUaTabbarCustom::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUaTabbarCustomUaTabbarCustomClass = CreateVueComponent(GenComponentsUaTabbarCustomUaTabbarCustom::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUaTabbarCustomUaTabbarCustom.inheritAttrs, inject = GenComponentsUaTabbarCustomUaTabbarCustom.inject, props = GenComponentsUaTabbarCustomUaTabbarCustom.props, propsNeedCastKeys = GenComponentsUaTabbarCustomUaTabbarCustom.propsNeedCastKeys, emits = GenComponentsUaTabbarCustomUaTabbarCustom.emits, components = GenComponentsUaTabbarCustomUaTabbarCustom.components, styles = GenComponentsUaTabbarCustomUaTabbarCustom.styles);
 }, fun(instance, renderer): GenComponentsUaTabbarCustomUaTabbarCustom {
     return GenComponentsUaTabbarCustomUaTabbarCustom(instance);
 });
-val GenComponentsUaTabbarUaTabbarClass = CreateVueComponent(GenComponentsUaTabbarUaTabbar::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUaTabbarUaTabbarClass = CreateVueComponent(GenComponentsUaTabbarUaTabbar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUaTabbarUaTabbar.inheritAttrs, inject = GenComponentsUaTabbarUaTabbar.inject, props = GenComponentsUaTabbarUaTabbar.props, propsNeedCastKeys = GenComponentsUaTabbarUaTabbar.propsNeedCastKeys, emits = GenComponentsUaTabbarUaTabbar.emits, components = GenComponentsUaTabbarUaTabbar.components, styles = GenComponentsUaTabbarUaTabbar.styles);
 }, fun(instance, renderer): GenComponentsUaTabbarUaTabbar {
     return GenComponentsUaTabbarUaTabbar(instance);
 });
-val GenComponentsUniCustomIconsUniCustomIconsClass = CreateVueComponent(GenComponentsUniCustomIconsUniCustomIcons::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniCustomIconsUniCustomIconsClass = CreateVueComponent(GenComponentsUniCustomIconsUniCustomIcons::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniCustomIconsUniCustomIcons.inheritAttrs, inject = GenComponentsUniCustomIconsUniCustomIcons.inject, props = GenComponentsUniCustomIconsUniCustomIcons.props, propsNeedCastKeys = GenComponentsUniCustomIconsUniCustomIcons.propsNeedCastKeys, emits = GenComponentsUniCustomIconsUniCustomIcons.emits, components = GenComponentsUniCustomIconsUniCustomIcons.components, styles = GenComponentsUniCustomIconsUniCustomIcons.styles);
 }, fun(instance, renderer): GenComponentsUniCustomIconsUniCustomIcons {
     return GenComponentsUniCustomIconsUniCustomIcons(instance);
 });
-val GenComponentsUniModaUniModaClass = CreateVueComponent(GenComponentsUniModaUniModa::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniModaUniModaClass = CreateVueComponent(GenComponentsUniModaUniModa::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniModaUniModa.inheritAttrs, inject = GenComponentsUniModaUniModa.inject, props = GenComponentsUniModaUniModa.props, propsNeedCastKeys = GenComponentsUniModaUniModa.propsNeedCastKeys, emits = GenComponentsUniModaUniModa.emits, components = GenComponentsUniModaUniModa.components, styles = GenComponentsUniModaUniModa.styles);
 }, fun(instance, renderer): GenComponentsUniModaUniModa {
     return GenComponentsUniModaUniModa(instance);
 });
-val GenComponentsUniPageContainerUniPageContainerClass = CreateVueComponent(GenComponentsUniPageContainerUniPageContainer::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniPageContainerUniPageContainerClass = CreateVueComponent(GenComponentsUniPageContainerUniPageContainer::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniPageContainerUniPageContainer.inheritAttrs, inject = GenComponentsUniPageContainerUniPageContainer.inject, props = GenComponentsUniPageContainerUniPageContainer.props, propsNeedCastKeys = GenComponentsUniPageContainerUniPageContainer.propsNeedCastKeys, emits = GenComponentsUniPageContainerUniPageContainer.emits, components = GenComponentsUniPageContainerUniPageContainer.components, styles = GenComponentsUniPageContainerUniPageContainer.styles);
 }, fun(instance, renderer): GenComponentsUniPageContainerUniPageContainer {
     return GenComponentsUniPageContainerUniPageContainer(instance);
 });
-val GenComponentsUniPageViewCustomUniPageViewCustomClass = CreateVueComponent(GenComponentsUniPageViewCustomUniPageViewCustom::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniPageViewCustomUniPageViewCustomClass = CreateVueComponent(GenComponentsUniPageViewCustomUniPageViewCustom::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniPageViewCustomUniPageViewCustom.inheritAttrs, inject = GenComponentsUniPageViewCustomUniPageViewCustom.inject, props = GenComponentsUniPageViewCustomUniPageViewCustom.props, propsNeedCastKeys = GenComponentsUniPageViewCustomUniPageViewCustom.propsNeedCastKeys, emits = GenComponentsUniPageViewCustomUniPageViewCustom.emits, components = GenComponentsUniPageViewCustomUniPageViewCustom.components, styles = GenComponentsUniPageViewCustomUniPageViewCustom.styles);
 }, fun(instance, renderer): GenComponentsUniPageViewCustomUniPageViewCustom {
     return GenComponentsUniPageViewCustomUniPageViewCustom(instance);
 });
-val GenComponentsUniPageViewUniPageViewClass = CreateVueComponent(GenComponentsUniPageViewUniPageView::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniPageViewUniPageViewClass = CreateVueComponent(GenComponentsUniPageViewUniPageView::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniPageViewUniPageView.inheritAttrs, inject = GenComponentsUniPageViewUniPageView.inject, props = GenComponentsUniPageViewUniPageView.props, propsNeedCastKeys = GenComponentsUniPageViewUniPageView.propsNeedCastKeys, emits = GenComponentsUniPageViewUniPageView.emits, components = GenComponentsUniPageViewUniPageView.components, styles = GenComponentsUniPageViewUniPageView.styles);
 }, fun(instance, renderer): GenComponentsUniPageViewUniPageView {
     return GenComponentsUniPageViewUniPageView(instance);
 });
-val GenComponentsUniScrollTabUniScrollTabClass = CreateVueComponent(GenComponentsUniScrollTabUniScrollTab::class.java, fun(): VueComponentOptions {
+@JvmField val GenComponentsUniScrollTabUniScrollTabClass = CreateVueComponent(GenComponentsUniScrollTabUniScrollTab::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniScrollTabUniScrollTab.inheritAttrs, inject = GenComponentsUniScrollTabUniScrollTab.inject, props = GenComponentsUniScrollTabUniScrollTab.props, propsNeedCastKeys = GenComponentsUniScrollTabUniScrollTab.propsNeedCastKeys, emits = GenComponentsUniScrollTabUniScrollTab.emits, components = GenComponentsUniScrollTabUniScrollTab.components, styles = GenComponentsUniScrollTabUniScrollTab.styles);
 }, fun(instance, renderer): GenComponentsUniScrollTabUniScrollTab {
     return GenComponentsUniScrollTabUniScrollTab(instance);
 });
-val GenPagesLiveClassComponentsServiceModuleClass = CreateVueComponent(GenPagesLiveClassComponentsServiceModule::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassComponentsServiceModuleClass = CreateVueComponent(GenPagesLiveClassComponentsServiceModule::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassComponentsServiceModule.inheritAttrs, inject = GenPagesLiveClassComponentsServiceModule.inject, props = GenPagesLiveClassComponentsServiceModule.props, propsNeedCastKeys = GenPagesLiveClassComponentsServiceModule.propsNeedCastKeys, emits = GenPagesLiveClassComponentsServiceModule.emits, components = GenPagesLiveClassComponentsServiceModule.components, styles = GenPagesLiveClassComponentsServiceModule.styles);
 }, fun(instance, renderer): GenPagesLiveClassComponentsServiceModule {
     return GenPagesLiveClassComponentsServiceModule(instance);
 });
-val GenPagesLiveClassHomeComponentCheckStudentClass = CreateVueComponent(GenPagesLiveClassHomeComponentCheckStudent::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassHomeComponentCheckStudentClass = CreateVueComponent(GenPagesLiveClassHomeComponentCheckStudent::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassHomeComponentCheckStudent.inheritAttrs, inject = GenPagesLiveClassHomeComponentCheckStudent.inject, props = GenPagesLiveClassHomeComponentCheckStudent.props, propsNeedCastKeys = GenPagesLiveClassHomeComponentCheckStudent.propsNeedCastKeys, emits = GenPagesLiveClassHomeComponentCheckStudent.emits, components = GenPagesLiveClassHomeComponentCheckStudent.components, styles = GenPagesLiveClassHomeComponentCheckStudent.styles);
 }, fun(instance, renderer): GenPagesLiveClassHomeComponentCheckStudent {
     return GenPagesLiveClassHomeComponentCheckStudent(instance);
 });
-val GenPagesLiveClassHomeComponentClassTimesClass = CreateVueComponent(GenPagesLiveClassHomeComponentClassTimes::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassHomeComponentClassTimesClass = CreateVueComponent(GenPagesLiveClassHomeComponentClassTimes::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassHomeComponentClassTimes.inheritAttrs, inject = GenPagesLiveClassHomeComponentClassTimes.inject, props = GenPagesLiveClassHomeComponentClassTimes.props, propsNeedCastKeys = GenPagesLiveClassHomeComponentClassTimes.propsNeedCastKeys, emits = GenPagesLiveClassHomeComponentClassTimes.emits, components = GenPagesLiveClassHomeComponentClassTimes.components, styles = GenPagesLiveClassHomeComponentClassTimes.styles);
 }, fun(instance, renderer): GenPagesLiveClassHomeComponentClassTimes {
     return GenPagesLiveClassHomeComponentClassTimes(instance);
 });
-val GenPagesLiveClassHomeComponentUserInfoClass = CreateVueComponent(GenPagesLiveClassHomeComponentUserInfo::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassHomeComponentUserInfoClass = CreateVueComponent(GenPagesLiveClassHomeComponentUserInfo::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassHomeComponentUserInfo.inheritAttrs, inject = GenPagesLiveClassHomeComponentUserInfo.inject, props = GenPagesLiveClassHomeComponentUserInfo.props, propsNeedCastKeys = GenPagesLiveClassHomeComponentUserInfo.propsNeedCastKeys, emits = GenPagesLiveClassHomeComponentUserInfo.emits, components = GenPagesLiveClassHomeComponentUserInfo.components, styles = GenPagesLiveClassHomeComponentUserInfo.styles);
 }, fun(instance, renderer): GenPagesLiveClassHomeComponentUserInfo {
     return GenPagesLiveClassHomeComponentUserInfo(instance);
 });
-val GenPagesLiveClassHomeIndexClass = CreateVueComponent(GenPagesLiveClassHomeIndex::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesLiveClassHomeIndexClass = CreateVueComponent(GenPagesLiveClassHomeIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesLiveClassHomeIndex.inheritAttrs, inject = GenPagesLiveClassHomeIndex.inject, props = GenPagesLiveClassHomeIndex.props, propsNeedCastKeys = GenPagesLiveClassHomeIndex.propsNeedCastKeys, emits = GenPagesLiveClassHomeIndex.emits, components = GenPagesLiveClassHomeIndex.components, styles = GenPagesLiveClassHomeIndex.styles);
 }, fun(instance, renderer): GenPagesLiveClassHomeIndex {
     return GenPagesLiveClassHomeIndex(instance, renderer);
 });
-val GenPagesTabBarHomeTabComponentNotificationModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentNotificationModule::class.java, fun(): VueComponentOptions {
+@JvmField val GenPagesTabBarHomeTabComponentNotificationModuleClass = CreateVueComponent(GenPagesTabBarHomeTabComponentNotificationModule::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesTabBarHomeTabComponentNotificationModule.inheritAttrs, inject = GenPagesTabBarHomeTabComponentNotificationModule.inject, props = GenPagesTabBarHomeTabComponentNotificationModule.props, propsNeedCastKeys = GenPagesTabBarHomeTabComponentNotificationModule.propsNeedCastKeys, emits = GenPagesTabBarHomeTabComponentNotificationModule.emits, components = GenPagesTabBarHomeTabComponentNotificationModule.components, styles = GenPagesTabBarHomeTabComponentNotificationModule.styles);
 }, fun(instance, renderer): GenPagesTabBarHomeTabComponentNotificationModule {
     return GenPagesTabBarHomeTabComponentNotificationModule(instance);
 });
-val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java, fun(): VueComponentOptions {
+@JvmField val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesUniIconsComponentsUniIconsUniIcons.inheritAttrs, inject = GenUniModulesUniIconsComponentsUniIconsUniIcons.inject, props = GenUniModulesUniIconsComponentsUniIconsUniIcons.props, propsNeedCastKeys = GenUniModulesUniIconsComponentsUniIconsUniIcons.propsNeedCastKeys, emits = GenUniModulesUniIconsComponentsUniIconsUniIcons.emits, components = GenUniModulesUniIconsComponentsUniIconsUniIcons.components, styles = GenUniModulesUniIconsComponentsUniIconsUniIcons.styles);
 }, fun(instance, renderer): GenUniModulesUniIconsComponentsUniIconsUniIcons {
     return GenUniModulesUniIconsComponentsUniIconsUniIcons(instance);

@@ -46,7 +46,7 @@ suspend fun loadTeachingDetail(
 				name = item.get("name") as String,
 				level = item.get("level") as String,
 				introduction = item.get("introduction") as String,
-				cover = if (item.get("cover") != null) {
+				cover_url = if (item.get("cover") != null) {
 					getCoverUrl(item.get("cover") as UTSJSONObject)
 				} else {
 					defaultPackageCover
@@ -64,10 +64,10 @@ suspend fun loadTeachingDetail(
 				// so the unit is still listed.
 				if (numberEquals(rooms.length, 0)) {
 					val tempUnit = Rooms(
-						name = item.get("name") as String,
-						teaching_materials_class_id = item.get("id") as Number,
+						class_name = item.get("name") as String,
+						materials_class_id = item.get("id") as Number,
 						status = _uA<Number>(0),
-						cover = if (item.get("cover") != null) {
+						cover_url = if (item.get("cover") != null) {
 							getCoverUrl(item.get("cover") as UTSJSONObject)
 						} else {
 							defaultUnitCover
@@ -102,21 +102,21 @@ suspend fun loadTeachingDetail(
 						}
 
 						val tempUnit = Rooms(
-							name = item.get("name") as String,
-							id = room.get("id") as Number,
-							teaching_materials_class_id = room.get("teaching_materials_class_id") as Number,
-							teaching_materials_id = room.get("teaching_materials_id") as Number,
-							course_package_id = room.get("course_package_id") as Number,
-							course_package_stage_id = room.get("course_package_stage_id") as Number,
+							class_name = item.get("name") as String,
+							room_id = room.get("id") as Number,
+							materials_class_id = room.get("teaching_materials_class_id") as Number,
+							materials_id = room.get("teaching_materials_id") as Number,
+							package_id = room.get("course_package_id") as Number,
+							package_stage_id = room.get("course_package_stage_id") as Number,
 							status = _uA<Number>(room.get("status") as Number),
-							foreign_teacher_id = room.get("foreign_teacher_id") as Number,
-							cover = if (item.get("cover") != null) {
+							teaching_id = room.get("foreign_teacher_id") as Number,
+							cover_url = if (item.get("cover") != null) {
 								getCoverUrl(item.get("cover") as UTSJSONObject)
 							} else {
 								defaultUnitCover
 							},
-							foreignTeacherVideoUrl = videoUrl,
-							foreignTeacherVideoStillnessUrl = videoStillnessUrl
+							teatcher_video_url = videoUrl,
+							video_stillness_url = videoStillnessUrl
 						)
 						result.push(tempUnit)
 					}

@@ -5,7 +5,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
 
 suspend fun handleUserInfo() {
-    val fn = getUserInfo;
+    val fn = ::getUserInfo;
     val res = await(fn.invoke()) as UTSJSONObject
     // userInfo is replaced only when result equals 0 and data is present; otherwise the previous
     // value stays.

@@ -63,7 +63,7 @@ open class MyLogger {
                 val p = if(prefix == "") "" else "${prefix}:"
                 // toRaw strips any reactive wrapper from the arguments before they are spread into
                 // Logger.log.
-                Logger.log("${p}${module}", *(toRaw(argsArray) as Collection<Any?>).toTypedArray());
+                Logger.log("${p}${module}", *(toRaw(argsArray) as Collection<Any>).toTypedArray());
             }
         }
         

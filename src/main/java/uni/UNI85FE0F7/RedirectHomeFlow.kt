@@ -32,5 +32,5 @@ suspend fun redirectHomeFlow() {
 
     // Both URLs are cleared on every path once navigation is requested.
     setRedirectUrl(null)
-    setSourceUrl(null)
+    setSourceUrl("")
 }

@@ -19,7 +19,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
      * Every getter works the same way: the raw value goes to _tRG along with the readonly and
      * shallow flags, and callers see whatever _tRG returns.
      */
-    override var package_id: Number
+    override var package_id: Number?
         get() {
             return _tRG(__v_raw, "package_id", __v_raw.package_id, __v_isReadonly, __v_isShallow)
         }
@@ -36,7 +36,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             // _tRS is called only once __v_raw already holds the new value.
             _tRS(__v_raw, "package_id", oldValue, value)
         }
-    override var package_name: String
+    override var package_name: String?
         get() {
             return _tRG(__v_raw, "package_name", __v_raw.package_name, __v_isReadonly, __v_isShallow)
         }
@@ -48,7 +48,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.package_name = value
             _tRS(__v_raw, "package_name", oldValue, value)
         }
-    override var package_stage_id: Number
+    override var package_stage_id: Number?
         get() {
             return _tRG(__v_raw, "package_stage_id", __v_raw.package_stage_id, __v_isReadonly, __v_isShallow)
         }
@@ -60,7 +60,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.package_stage_id = value
             _tRS(__v_raw, "package_stage_id", oldValue, value)
         }
-    override var package_stage_name: String
+    override var package_stage_name: String?
         get() {
             return _tRG(__v_raw, "package_stage_name", __v_raw.package_stage_name, __v_isReadonly, __v_isShallow)
         }
@@ -72,7 +72,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.package_stage_name = value
             _tRS(__v_raw, "package_stage_name", oldValue, value)
         }
-    override var materials_id: Number
+    override var materials_id: Number?
         get() {
             return _tRG(__v_raw, "materials_id", __v_raw.materials_id, __v_isReadonly, __v_isShallow)
         }
@@ -84,7 +84,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.materials_id = value
             _tRS(__v_raw, "materials_id", oldValue, value)
         }
-    override var materials_name: String
+    override var materials_name: String?
         get() {
             return _tRG(__v_raw, "materials_name", __v_raw.materials_name, __v_isReadonly, __v_isShallow)
         }
@@ -96,7 +96,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.materials_name = value
             _tRS(__v_raw, "materials_name", oldValue, value)
         }
-    override var materials_class_id: Number
+    override var materials_class_id: Number?
         get() {
             return _tRG(__v_raw, "materials_class_id", __v_raw.materials_class_id, __v_isReadonly, __v_isShallow)
         }
@@ -108,7 +108,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.materials_class_id = value
             _tRS(__v_raw, "materials_class_id", oldValue, value)
         }
-    override var class_name: String
+    override var class_name: String?
         get() {
             return _tRG(__v_raw, "class_name", __v_raw.class_name, __v_isReadonly, __v_isShallow)
         }
@@ -120,7 +120,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.class_name = value
             _tRS(__v_raw, "class_name", oldValue, value)
         }
-    override var cover_url: String
+    override var cover_url: String?
         get() {
             return _tRG(__v_raw, "cover_url", __v_raw.cover_url, __v_isReadonly, __v_isShallow)
         }
@@ -136,7 +136,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
      * Only assigning a whole new array goes through this setter. Changing elements of the returned
      * array does not pass through __v_canSet or _tRS here.
      */
-    override var status: UTSArray<Number>
+    override var status: UTSArray<Number>?
         get() {
             return _tRG(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow)
         }
@@ -148,7 +148,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.status = value
             _tRS(__v_raw, "status", oldValue, value)
         }
-    override var room_id: Number
+    override var room_id: Number?
         get() {
             return _tRG(__v_raw, "room_id", __v_raw.room_id, __v_isReadonly, __v_isShallow)
         }
@@ -160,7 +160,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.room_id = value
             _tRS(__v_raw, "room_id", oldValue, value)
         }
-    override var teaching_id: Number
+    override var teaching_id: Number?
         get() {
             return _tRG(__v_raw, "teaching_id", __v_raw.teaching_id, __v_isReadonly, __v_isShallow)
         }
@@ -172,7 +172,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.teaching_id = value
             _tRS(__v_raw, "teaching_id", oldValue, value)
         }
-    override var update_time: Number
+    override var update_time: Number?
         get() {
             return _tRG(__v_raw, "update_time", __v_raw.update_time, __v_isReadonly, __v_isShallow)
         }
@@ -184,7 +184,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.update_time = value
             _tRS(__v_raw, "update_time", oldValue, value)
         }
-    override var teatcher_video_url: String
+    override var teatcher_video_url: String?
         get() {
             return _tRG(__v_raw, "teatcher_video_url", __v_raw.teatcher_video_url, __v_isReadonly, __v_isShallow)
         }
@@ -196,7 +196,7 @@ class RoomsReactiveObject(__v_raw: Rooms, __v_isReadonly: Boolean, __v_isShallow
             __v_raw.teatcher_video_url = value
             _tRS(__v_raw, "teatcher_video_url", oldValue, value)
         }
-    override var video_stillness_url: String
+    override var video_stillness_url: String?
         get() {
             return _tRG(__v_raw, "video_stillness_url", __v_raw.video_stillness_url, __v_isReadonly, __v_isShallow)
         }

@@ -25,9 +25,9 @@ class TestQuestionsReactiveObject(
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): TestQuestionsReactiveObject {
         return TestQuestionsReactiveObject(__v_raw!!, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var id: Number
+    override var id: Number?
         get() {
-            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as Number
+            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow) as Number?
         }
         set(value) {
             // When __v_canSet refuses the key, the write is dropped with no error and _tRS is not
@@ -41,9 +41,9 @@ class TestQuestionsReactiveObject(
             __v_raw.id = value
             _tRS(__v_raw, "id", __v_old, value)
         }
-    override var title: String
+    override var title: String?
         get() {
-            return _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow) as String
+            return _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow) as String?
         }
         set(value) {
             if (!__v_canSet("title")) {
@@ -53,10 +53,10 @@ class TestQuestionsReactiveObject(
             __v_raw.title = value
             _tRS(__v_raw, "title", __v_old, value)
         }
-    override var questions: UTSArray<questionsItem>
+    override var questions: UTSArray<questionsItem>?
         get() {
             // The readonly and shallow flags go to _tRG along with the raw array.
-            return _tRG(__v_raw, "questions", __v_raw.questions, __v_isReadonly, __v_isShallow) as UTSArray<questionsItem>
+            return _tRG(__v_raw, "questions", __v_raw.questions, __v_isReadonly, __v_isShallow) as UTSArray<questionsItem>?
         }
         set(value) {
             if (!__v_canSet("questions")) {

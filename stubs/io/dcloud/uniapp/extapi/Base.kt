@@ -50,4 +50,4 @@ internal fun resolveFile(path: String): File {
 }
 
 /** Runs an API's callback on the main thread after [delayMs]; an error thrown by the app's callback is reported, not fatal. */
-fun later(what: String = "callback", delayMs: Long = 0, fn: () -> Unit): Runnable = later(delayMs = delayMs) { Engine.guard(what, fn) }
+fun later(what: String = "callback", delayMs: Long = 0, fn: () -> Unit): Runnable = Host.post(delayMs) { Engine.guard(what, fn) }

@@ -22,7 +22,8 @@ fun _cE(type: Any, props: Map<String, Any?>? = null, children: Any? = null, patc
     VNode(if (type is BuiltIn) type.tag else type, props, children)
 
 fun _cV(type: Any?, props: Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: List<String>? = null): VNode =
-    VNode(if (type is BuiltIn) type.tag else type, props, children)
+    if (type is BuiltIn) VNode(type.tag, props, (children as? Map<*, *>)?.let { s -> s["default"]?.let { Engine.callSlot(it, null) } } ?: children)
+    else VNode(type, props, children)
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 

@@ -1,0 +1,51 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uniapp.host.Host
+import java.nio.file.Files
+
+/** Drives the app as the launcher does: back end stand-in, main(app), entry page, typed commands. */
+object App {
+    /** The back end stand-in, one per test JVM (surefire forks a JVM per test class). */
+    val serverUrl: String by lazy {
+        val port = server.freePort()
+        server.main(arrayOf("$port"))
+        "http://127.0.0.1:$port"
+    }
+    var screen = ""
+
+    fun start(): String {
+        System.setProperty("ppzz.server", serverUrl)
+        System.setProperty("ppzz.data", Files.createTempDirectory("ppzz").toString())
+        launcher.Launcher.start()
+        screen = Host.render()
+        return screen
+    }
+
+    fun cmd(line: String): String {
+        Host.command(line)
+        screen = Host.render()
+        return screen
+    }
+
+    /** The number of the element with a handler on the line that shows [text] ("quoted" text matched whole first), or its nearest numbered parent. */
+    fun num(text: String): Int {
+        val lines = screen.lines()
+        val at = lines.indexOfFirst { "\"$text\"" in it }.takeIf { it >= 0 } ?: lines.indexOfFirst { text in it }
+        val n = Regex("^(\\s*)\\[(\\d+)\\]")
+        var indent = Int.MAX_VALUE
+        for (i in at downTo 0) {
+            if (at < 0) break
+            val ws = lines[i].length - lines[i].trimStart().length
+            if (i != at && ws >= indent) continue
+            indent = minOf(indent, ws)
+            n.find(lines[i])?.let { return it.groupValues[2].toInt() }
+        }
+        throw AssertionError("no element for \"$text\" on\n$screen")
+    }
+
+    fun tap(text: String) = cmd("tap ${num(text)}")
+    fun type(text: String, value: String) = cmd("type ${num(text)} $value")
+
+    /** Starts from a fresh install and gives privacy consent. */
+    fun agreed(): String { start(); return tap("同意") }
+}
