@@ -148,7 +148,8 @@ fun registerAiContent() {
         var l = Store.all("chat").filter { it.i("classroom_id") == room.i("id") && (r.s("msg_type").isEmpty() || it.s("msg_type") == r.s("msg_type")) }.sortedBy { it.i("index") }
         if (idx > 0) l = if (asc) l.filter { it.i("index") > idx } else l.filter { it.i("index") < idx }
         if (!asc) l = l.reversed()
-        obj("data" to arr(l.take(r.i("row", 20).coerceAtLeast(1))))
+        // A message without a recording carries url "" (the app tells text-only lines by it).
+        obj("data" to arr(l.take(r.i("row", 20).coerceAtLeast(1)).map { c -> c.deepCopy().also { if (!it.has("url") || it.get("url").isJsonNull) it.addProperty("url", "") } }))
     }
     route("/api/classroom/chat/add") { r ->
         val room = myRoom(r.apply { p.put("room_id", s("classroom_id")) })

@@ -129,11 +129,11 @@ open class GenPagesMyMyOrderListComponentRedeemOrderList : VueComponent {
                 // Ids must be unique within the list, or cards and their expanded state can be
                 // matched to the wrong order when the list changes.
                 return _cE("view", _uM("class" to "order-list order-list-redeem"), _uA(_cE(Fragment, null, RenderHelpers.renderList(_ctx.redeemOrderList, fun(order, __key, __index, _cached): Any {
-                    // The first entry of good.image is used. A missing good or an empty image list
+                    // good.image (the cover URL) is used. A missing good or an empty image
                     // passes "", and the icon settings below are given to the image box either
                     // way.
                     return _cE("view", _uM("key" to order.id, "class" to "order-card"), _uA(_cE("view", _uM("class" to "product-section"), _uA(_cE("view", _uM("class" to "product-image"), _uA(_cV(_component_uni_image_box, _uM("imageUrl" to if (order.good != null && (order.good!!.image != null && order.good!!.image!!.length > 0)) {
-                        order.good!!.image!![0]
+                        order.good!!.image!!
                     } else {
                         ""
                     }

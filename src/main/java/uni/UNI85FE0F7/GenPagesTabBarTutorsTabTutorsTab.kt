@@ -96,7 +96,7 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                     }
                 }))
             }
-            val learnWithTutor = fun(classFee: Number, teacherId: Number, videoUrl: String, videoStillnessUrl: String) {
+            val learnWithTutor = fun(classFee: Number, teacherId: Number, videoUrl: String?, videoStillnessUrl: String?) {
                 if (!state.isLoggedIn) {
                     goLogin()
                     return

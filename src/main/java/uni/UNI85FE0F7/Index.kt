@@ -1020,6 +1020,8 @@ fun initAfterAgreed() {
 	uni_getNetworkType(GetNetworkTypeOptions(
 		success = { res ->
 			setNetworkConnected(res.networkType != "none")
+			// Requests check the connection state from here on (offline → result -99).
+			setNetworkChecker(::getNetworkConnected)
 		}
 	))
 	// Source and redirect both default to the home page.
@@ -3982,6 +3984,7 @@ val setToken = fun(value: String?) {
     if (value == null) {
         state.userInfo = IUserInfo(id = 0, nickname = "", test = 0, is_pwd = 0, mobile = "", gender = 0, points = 0)
         state.token = null
+        state.isLoggedIn = false
         state.inviteCode = ""
         state.classHoursCard = ClassHoursCard(
             balanceTotal = 0,
@@ -4000,6 +4003,7 @@ val setToken = fun(value: String?) {
         }
     } else {
         state.token = value
+        state.isLoggedIn = value != ""
         setStorageSync(STORAGE_TOKEN, value)
     }
 }

@@ -40,6 +40,7 @@ open class Rooms : UTSReactiveObject {
     open var video_stillness_url: String? = null;
 
     constructor(package_id: Number? = null, package_name: String? = null, package_stage_id: Number? = null, package_stage_name: String? = null, materials_id: Number? = null, materials_name: String? = null, materials_class_id: Number? = null, class_name: String? = null, cover_url: String? = null, status: UTSArray<Number>? = null, room_id: Number? = null, teaching_id: Number? = null, update_time: Number? = null, teatcher_video_url: String? = null, video_stillness_url: String? = null) : super() {
+        if (this is io.dcloud.uniapp.vue.IUTSReactive<*>) return // a wrapper reads its fields from __v_raw
         this.package_id = package_id;
         this.package_name = package_name;
         this.package_stage_id = package_stage_id;

@@ -57,6 +57,7 @@ object Screen {
             "switch", "checkbox", "radio" -> p["checked"]?.let { line.append(" checked=").append(_tD(it)) }
             "picker-view" -> p["value"]?.let { line.append(" value=").append(_tD(it)) }
             "web-view" -> p["src"]?.let { line.append(" src=").append(_tD(it)) }
+            "rich-text" -> (p["nodes"] as? String)?.let { line.append(" \"").append(it.replace(Regex("<[^>]*>"), "").trim()).append('"') }
         }
         for (a in listOf("disabled", "title", "label")) p[a]?.let { if (it != false && it != "") line.append(" $a=").append(_tD(it)) }
         val kids = if (inline) emptyList() else e.children
@@ -104,6 +105,9 @@ object Screen {
                 if (e != null) fire(e, listOf("onRefresherrefresh", "onOnRefresherrefresh")) { UniRefresherEvent() }
             }
             "back" -> back()
+            "release" -> el(a1)?.let { fire(it, listOf("onTouchend")) { UniPointerEvent("touchend") } }
+            // The page inside a web-view posts a message (`message N {"method":...}`).
+            "message" -> el(a1)?.let { fire(it, listOf("onMessage")) { t -> t.getConstructor(String::class.java, uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail::class.java).newInstance("message", uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail(io.dcloud.uts.UTSArray(io.dcloud.uts.JSON.parse(rest) as io.dcloud.uts.UTSJSONObject))) } }
             "open" -> { if (a1 == null || Pages.open(a1) == null) println("no page ${a1 ?: ""}") }
             "modal" -> {
                 val m = Host.modals.removeFirstOrNull()
@@ -115,7 +119,10 @@ object Screen {
                 if (s == null) println("no sheet") else Engine.guard("sheet") { s.answer(a1?.toIntOrNull()) }
             }
             "wait" -> Host.wait(a1?.toDoubleOrNull() ?: 1.0)
-            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | screen | quit")
+            // The app goes to the background / comes back (opened by a link, e.g. `show scheme://x?inviteCode=7`).
+            "hide" -> { Pages.top()?.let { Pages.hide(it) }; Engine.appIns?.let { Engine.callHooks(it, "appHide") } }
+            "show" -> { Engine.appIns?.let { Engine.callHooks(it, "appShow", io.dcloud.uniapp.framework.extapi.OnShowOptions(appScheme = a1)) }; Pages.top()?.let { Pages.show(it) } }
+            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | release N | message N json | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | hide | show [scheme] | screen | quit")
         }
         Engine.schedule()
         return true

@@ -91,7 +91,7 @@ fun withModifiers(fn: Any?, modifiers: List<String>): Any = Modified(fn, modifie
 
 /** Styles are kept as given (no layout here). */
 @Suppress("UNCHECKED_CAST")
-fun <M> _nCS(styles: List<M>): M = styles.firstOrNull() as M
+fun <M> _nCS(styles: List<M>): M = (styles.firstOrNull() ?: io.dcloud.uts._uM<String, Any>()) as M
 fun <V> _pS(style: V): io.dcloud.uts.Map<String, V> = io.dcloud.uts._uM("" to style)
 fun _nP(props: io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, Any?>>): io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, Any?>> = props
 @JvmName("_nPAny") fun <M : Map<String, *>> _nP(props: M): M = props

@@ -1,0 +1,37 @@
+package uni.UNI85FE0F7
+
+import org.robolectric.shadows.ShadowAudioRecord
+
+/** Takes the seeded user into an AI class (tutor Lily, textbook 少儿英语启蒙, Unit 2 Animals) and plays the courseware page's part. */
+object AiClass {
+    fun login() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+    }
+
+    /** Logs in, picks a tutor and a lesson, starts the class and lets the teacher speak the first frame. */
+    fun enter(): String {
+        login(); App.tap("AI课"); App.cmd("open /pages/tabBar/tutorsTab/tutorsTab"); App.tap("语音上课"); App.tap("确定")
+        App.tap("开始学习"); App.tap("Hello English"); App.tap("Unit 2 Animals"); App.tap("去上课"); App.cmd("wait 2")
+        courseware("docLoadSuccess", "{\"pageTotal\":2,\"stepTotal\":1}")
+        courseware("changePage", "{\"currentPage\":1,\"pptStep\":0,\"pageTotal\":2,\"stepTotal\":1}")
+        return App.cmd("wait 6")
+    }
+
+    /** The courseware page inside the web-view posts a message. */
+    fun courseware(method: String, data: String) = App.cmd("message ${App.num("web_view")} {\"method\":\"$method\",\"data\":$data}")
+
+    /** Holds the talk button for [secs] seconds while the microphone hears a tone (or silence). */
+    fun speak(secs: Double, audible: Boolean = true): String {
+        ShadowAudioRecord.setSourceProvider { object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(a: ByteArray, off: Int, n: Int, blocking: Boolean): Int {
+                Thread.sleep(n / 32L)
+                for (k in 0 until n / 2) { val v = if (audible && k % 20 < 10) 8000 else if (audible) -8000 else 0; a[off + 2 * k] = v.toByte(); a[off + 2 * k + 1] = (v shr 8).toByte() }
+                return n
+            }
+        } }
+        App.cmd("tap ${App.num("speak-container")}"); App.cmd("wait $secs")
+        App.cmd("release ${App.num("speak-container")}")
+        return App.cmd("wait 6")
+    }
+}

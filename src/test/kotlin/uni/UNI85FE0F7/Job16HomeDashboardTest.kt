@@ -1,0 +1,21 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: the AI home dashboard shows notices, recent learning, star teachers, courses, collected textbooks and growth videos. */
+@RunWith(RobolectricTestRunner::class)
+class Job16HomeDashboardTest {
+    @Test
+    fun showsDashboard() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        val s = App.tap("AI课")
+        assertTrue(s, s.contains("== /pages/tabBar/homeTab/homeTab"))
+        for (t in listOf("新课上线通知", "少儿英语启蒙 - 第一阶段", "\"Lily\"", "自然拼读进阶", "还没有收藏任何教材哟~", "小雨"))
+            assertTrue(t, s.contains(t))
+    }
+}

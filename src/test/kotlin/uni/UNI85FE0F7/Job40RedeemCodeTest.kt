@@ -1,0 +1,23 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 40: redeem a class-hour card code; the acquired records then list it. */
+@RunWith(RobolectricTestRunner::class)
+class Job40RedeemCodeTest {
+    @Test
+    fun works() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.tap("AI课"); App.tap("我的")
+        App.tap("课时兑换")
+        App.type("请输入兑换码", "PPZZ0001")
+        val s = App.tap("提交")
+        assertTrue(s, s.contains("\"兑换成功\"") && s.contains("num \"+5\""))
+        App.cmd("open /pages/my/lessonRecord")
+        assertTrue(App.screen, App.tap("课时兑换").contains("record-title \"兑换5课时\""))
+    }
+}

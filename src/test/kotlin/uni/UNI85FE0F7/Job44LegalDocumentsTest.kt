@@ -1,0 +1,20 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 44: read a legal document from the personal centre. */
+@RunWith(RobolectricTestRunner::class)
+class Job44LegalDocumentsTest {
+    @Test
+    fun works() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.tap("AI课"); App.tap("我的")
+        App.tap("隐私协议")
+        val s = App.tap("课程服务协议")
+        assertTrue(s, s.contains("== /pages/component/doc/docDetails?type=5") && s.contains("\"课时一经使用不予退还。\""))
+    }
+}

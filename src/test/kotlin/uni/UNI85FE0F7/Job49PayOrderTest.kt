@@ -1,0 +1,22 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 49: paying a pending order needs the agreement; the payment answers unpaid and the order stays pending. */
+@RunWith(RobolectricTestRunner::class)
+class Job49PayOrderTest {
+    @Test
+    fun payNeedsAgreementAndStaysUnpaid() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.cmd("open /pages/my/coursePayment/coursePayment"); App.tap("立即购买")
+        assertTrue(App.screen, App.tap("去付款").contains("[toast] 请先阅读并同意支付协议"))
+        App.cmd("tap ${App.num("checkbox.checkbox")}")
+        val s = App.tap("去付款")
+        assertTrue(s, s.contains("== /pages/my/myOrderList/myOrderList") && s.contains("\"等待支付\""))
+        assertTrue(s, !s.contains("[toast] 请先阅读并同意支付协议"))
+    }
+}

@@ -1,0 +1,25 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uts._uO
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 55: collected words list oldest first or newest first, play, and uncollect. */
+@RunWith(RobolectricTestRunner::class)
+class Job55CollectedWordsTest {
+    @Test
+    fun sortPlayUncollect() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        for (w in listOf("hello", "apple")) { collectWord(_uO("word" to w, "mean" to "释义$w", "en_name" to w)); App.cmd("screen") }
+        val asc = App.cmd("open /pages/my/wordCollection/wordCollection")
+        assertTrue(asc, asc.indexOf("\"hello\"") in 0 until asc.indexOf("\"apple\"") && asc.contains("\"释义hello\""))
+        val desc = App.tap("按时间倒序")
+        assertTrue(desc, desc.indexOf("\"apple\"") in 0 until desc.indexOf("\"hello\""))
+        App.tap("英")
+        val s = App.cmd("tap ${Regex("\\[(\\d+)\\] view.icon-fav").find(App.screen)!!.groupValues[1]}")
+        assertTrue(s, s.contains("[toast] 取消收藏成功") && !s.contains("\"apple\"") && s.contains("\"hello\""))
+    }
+}

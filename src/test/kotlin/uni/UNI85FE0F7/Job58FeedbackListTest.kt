@@ -1,0 +1,24 @@
+package uni.UNI85FE0F7
+
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 58: my reports list shows a report with its status, and 查看 opens it. */
+@RunWith(RobolectricTestRunner::class)
+class Job58FeedbackListTest {
+    @Test
+    fun listAndOpen() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        assertTrue(App.cmd("open /pages/my/feedback/feedbackList"), App.screen.contains("\"暂无举报反馈\""))
+        submitFeedback(_uO("content" to "画面卡顿", "images" to _uA<Number>())); App.cmd("back")
+        val s = App.cmd("open /pages/my/feedback/feedbackList")
+        assertTrue(s, Regex("\"画面卡顿\"[\\s\\S]*\"处理中\"").containsMatchIn(s))
+        val d = App.tap("查看")
+        assertTrue(d, d.contains("== /pages/my/feedback/feedbackDetail?id=") && d.contains("\"画面卡顿\""))
+    }
+}

@@ -1,0 +1,21 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 59: submitting a written report returns to my reports, where it shows as being handled. */
+@RunWith(RobolectricTestRunner::class)
+class Job59SubmitFeedbackTest {
+    @Test
+    fun submitReport() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.cmd("open /pages/my/feedback/feedbackList"); App.tap("举报")
+        App.type("请输入反馈内容", "老师迟到了")
+        assertTrue(App.screen, App.screen.contains("\"5/200\""))
+        val s = App.tap("提交")
+        assertTrue(s, s.contains("== /pages/my/feedback/feedbackList") && Regex("\"老师迟到了\"[\\s\\S]*\"处理中\"").containsMatchIn(s))
+    }
+}

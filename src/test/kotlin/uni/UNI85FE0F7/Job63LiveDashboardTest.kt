@@ -1,0 +1,20 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 63: live dashboard: profile, today's class and package, loaded with the live token fetched for the phone. */
+@RunWith(RobolectricTestRunner::class)
+class Job63LiveDashboardTest {
+    @Test
+    fun run() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        val s = App.screen
+        assertTrue(s, s.contains("== /pages/liveClass/home/index") && s.contains("\"Amy\""))
+        assertTrue(s, s.contains("少儿英语一对一 L2") && s.contains("剩余课时：17") && s.contains("有效期至：2026-12-31"))
+        assertTrue(s, s.contains("\"Jack\"") && s.contains("立即上课"))
+    }
+}

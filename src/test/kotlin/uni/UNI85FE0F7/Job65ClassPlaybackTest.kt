@@ -1,0 +1,21 @@
+package uni.UNI85FE0F7
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 65: watch the playback of a finished class from the timetable. */
+@RunWith(RobolectricTestRunner::class)
+class Job65ClassPlaybackTest {
+    @Test
+    fun run() {
+        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
+        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.cmd("open /pages/liveClass/course/index")
+        App.cmd("tap ${App.num("${java.time.LocalDate.now().minusDays(1).dayOfMonth}")}")
+        assertTrue(App.screen, App.screen.contains("已完成"))
+        val s = App.tap("看回放")
+        assertTrue(s, s.contains("[notice]") && s.contains("回放"))
+    }
+}
