@@ -5,8 +5,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 /** Takes the seeded user into an AI class (tutor Lily, textbook 少儿英语启蒙, Unit 2 Animals) and plays the courseware page's part. */
 object AiClass {
     fun login() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
     }
 
     /** Logs in, picks a tutor and a lesson, starts the class and lets the teacher speak the first frame. */

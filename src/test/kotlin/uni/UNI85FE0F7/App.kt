@@ -48,4 +48,10 @@ object App {
 
     /** Starts from a fresh install and gives privacy consent. */
     fun agreed(): String { start(); return tap("同意") }
+
+    /** A fresh install, consent, then the seeded user's password login, the contract prompt put off: the live home page. */
+    fun login(): String {
+        agreed(); type("请输入手机号", "13800000001"); type("请输入密码", "abc123")
+        tap("我已阅读并同意"); tap("登录"); return cmd("modal cancel")
+    }
 }

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job07LogUploadTest {
     @Test
     fun uploadsTodaysLogFile() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/systemSettings")
         val s = App.tap("上传日志")
         val day = java.time.LocalDate.now().toString().replace("-", "")

@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class Job08BackPressExitTest {
     @Test
     fun twoBackPressesExit() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         assertTrue(App.cmd("back"), App.screen.contains("再按一次退出应用"))
         assertFalse(Host.exited)
         App.cmd("back")

@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job16HomeDashboardTest {
     @Test
     fun showsDashboard() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.tap("AI课")
         assertTrue(s, s.contains("== /pages/tabBar/homeTab/homeTab"))
         for (t in listOf("新课上线通知", "少儿英语启蒙 - 第一阶段", "\"Lily\"", "自然拼读进阶", "还没有收藏任何教材哟~", "小雨"))

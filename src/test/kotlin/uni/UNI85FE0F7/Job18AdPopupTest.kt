@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job18AdPopupTest {
     @Test
     fun claimsRewardCourse() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val home = App.tap("AI课")
         assertTrue(home, home.contains("popup-overlay-ad"))
         val s = App.tap("ad-item-content")

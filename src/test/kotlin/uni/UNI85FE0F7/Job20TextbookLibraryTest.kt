@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job20TextbookLibraryTest {
     @Test
     fun listsTextbooks() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课")
         val s = App.tap("教材")
         assertTrue(s, s.contains("== /pages/tabBar/textbookTab/textbookTab"))

@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job21TextbookCollectTest {
     @Test
     fun collectsTextbook() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("教材"); App.tap("日常口语")
         assertTrue(App.screen, App.screen.contains("tab-text.active-text \"入门\"") && App.screen.contains("\"At School\""))
         App.tap("icon-fav")

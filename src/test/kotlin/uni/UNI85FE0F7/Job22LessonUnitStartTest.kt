@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job22LessonUnitStartTest {
     @Test
     fun picksUnitThenAsksForTeacher() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("课程")
         val units = App.tap("Hello English")
         assertTrue(units, units.contains("== /pages/course/textbookStageInfo/textbookStageInfo"))

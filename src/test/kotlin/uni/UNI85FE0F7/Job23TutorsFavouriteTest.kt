@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job23TutorsFavouriteTest {
     @Test
     fun favouritesTutor() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("外教")
         App.cmd("tap ${App.num("icon-fav")}")
         val s = App.tap("我的外教")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job24StartWithTutorTest {
     @Test
     fun createsRoom() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("教材"); App.tap("日常口语"); App.tap("At School")
         App.tap("Unit 1 My Bag"); App.tap("确定")
         val modal = App.tap("语音上课")

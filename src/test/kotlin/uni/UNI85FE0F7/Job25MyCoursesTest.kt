@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job25MyCoursesTest {
     @Test
     fun opensFinishedClassHistory() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("课程")
         assertTrue(App.screen, App.screen.contains("progress-text \"已学 1/2\""))
         val done = App.tap("已学完")

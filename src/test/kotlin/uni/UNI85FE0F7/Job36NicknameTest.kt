@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job36NicknameTest {
     @Test
     fun works() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("我的")
         App.tap("账号管理"); App.tap("昵称")
         App.type("请输入昵称", "Amy@@"); App.tap("确定")

@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class Job37ChangePhoneTest {
     @Test
     fun changesPhone() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("我的"); App.tap("账号管理")
         assertTrue(App.screen, App.tap("换绑手机号").contains("fromPage=my"))
         App.type("请输入手机号", "13900000007")

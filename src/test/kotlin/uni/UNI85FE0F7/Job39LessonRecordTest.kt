@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job39LessonRecordTest {
     @Test
     fun works() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("我的")
         val used = App.tap("课时记录")
         assertTrue(used, used.contains("record-title \"Hello English 第一阶段 Unit 1 Hello\"") && used.contains("record-change \"-1\""))

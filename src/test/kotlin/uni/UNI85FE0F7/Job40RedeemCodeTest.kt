@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job40RedeemCodeTest {
     @Test
     fun works() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("我的")
         App.tap("课时兑换")
         App.type("请输入兑换码", "PPZZ0001")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job46CheckInPosterTest {
     @Test
     fun works() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("AI课"); App.tap("我的")
         val p = App.tap("社群打卡")
         assertTrue(p, p.contains("== /pages/my/communityCheckIn/communityCheckIn?type=1") && p.contains("qr-group.png"))

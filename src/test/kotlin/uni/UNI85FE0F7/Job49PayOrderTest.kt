@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job49PayOrderTest {
     @Test
     fun payNeedsAgreementAndStaysUnpaid() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/coursePayment/coursePayment"); App.tap("立即购买")
         assertTrue(App.screen, App.tap("去付款").contains("[toast] 请先阅读并同意支付协议"))
         App.cmd("tap ${App.num("checkbox.checkbox")}")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job50PointsTaskTest {
     @Test
     fun acceptDailyTask() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/pointsCenter/pointsCenter")
         val s = App.tap("领取任务")
         assertTrue(s, s.contains("== /pages/tabBar/coursesTab/coursesTab") && s.contains("[toast] 领取成功"))

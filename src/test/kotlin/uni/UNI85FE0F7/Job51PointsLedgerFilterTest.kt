@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job51PointsLedgerFilterTest {
     @Test
     fun ledgerWithDateFilter() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/pointsCenter/pointsCenter")
         val all = App.tap("积分明细")
         assertTrue(all, all.contains("\"每日学习\"") && all.contains("\"完课奖励\"") && all.contains("\"500\""))

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job52PointsMallTest {
     @Test
     fun virtualAndPhysicalTabs() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val v = App.cmd("open /pages/my/pointsCenter/pointsMall")
         assertTrue(v, v.contains("\"1课时兑换券\"") && Regex("\"库存不足\"\\s+text.mall-item-title \"会员7天体验\"").containsMatchIn(v))
         val p = App.tap("实体商品")

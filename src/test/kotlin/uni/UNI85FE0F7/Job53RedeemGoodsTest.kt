@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job53RedeemGoodsTest {
     @Test
     fun redeemChecksAndSuccess() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/pointsCenter/goodsDetail?id=3")
         assertTrue(App.screen, App.tap("立即兑换 400积分").contains("[toast] 请先添加收货地址"))
         App.cmd("open /pages/my/pointsCenter/goodsDetail?id=1")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job54MyRedemptionsTest {
     @Test
     fun listsRedemption() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/pointsCenter/goodsDetail?id=1"); App.tap("立即兑换 100积分")
         val s = App.cmd("open /pages/my/pointsCenter/myRedemption")
         assertTrue(s, s.contains("\"1课时兑换券\"") && s.contains("\"兑换成功\"") && s.contains("\"100积分\""))

@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job55CollectedWordsTest {
     @Test
     fun sortPlayUncollect() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         for (w in listOf("hello", "apple")) { collectWord(_uO("word" to w, "mean" to "释义$w", "en_name" to w)); App.cmd("screen") }
         val asc = App.cmd("open /pages/my/wordCollection/wordCollection")
         assertTrue(asc, asc.indexOf("\"hello\"") in 0 until asc.indexOf("\"apple\"") && asc.contains("\"释义hello\""))

@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class Job56ExportWordsPdfTest {
     @Test
     fun exportLimit20() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         for (i in 1..21) { collectWord(_uO("word" to "w$i")); App.cmd("screen") }
         App.cmd("open /pages/my/wordCollection/wordCollection")
         repeat(2) { App.cmd("scroll ${App.num("scroll-view.page")}") }

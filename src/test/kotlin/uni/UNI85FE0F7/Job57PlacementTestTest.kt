@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job57PlacementTestTest {
     @Test
     fun answerSubmitReport() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/myTest/myTest"); App.tap("开始测试")
         App.tap("下一题")  // question 1 left unanswered
         repeat(3) { App.tap("A."); if (it < 2) App.tap("下一题") }

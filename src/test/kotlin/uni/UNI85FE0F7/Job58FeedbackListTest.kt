@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class Job58FeedbackListTest {
     @Test
     fun listAndOpen() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         assertTrue(App.cmd("open /pages/my/feedback/feedbackList"), App.screen.contains("\"暂无举报反馈\""))
         submitFeedback(_uO("content" to "画面卡顿", "images" to _uA<Number>())); App.cmd("back")
         val s = App.cmd("open /pages/my/feedback/feedbackList")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job59SubmitFeedbackTest {
     @Test
     fun submitReport() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/my/feedback/feedbackList"); App.tap("举报")
         App.type("请输入反馈内容", "老师迟到了")
         assertTrue(App.screen, App.screen.contains("\"5/200\""))

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job61DocumentTest {
     @Test
     fun readNotice() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.cmd("open /pages/component/doc/docDetails?id=1")
         assertTrue(s, s.contains("《日常口语》课程已上线，欢迎学习。"))
         assertTrue(App.screen, App.cmd("open /pages/component/doc/docDetails").contains("暂无数据"))

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job62WebPageTest {
     @Test
     fun opensWebPage() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.cmd("open /pages/webview/h5Webview?url=${App.serverUrl}/media/contract-1.html&title=活动页")
         assertTrue(s, s.contains("web-view") && s.contains("src=${App.serverUrl}/media/contract-1.html") && s.contains("活动页"))
     }

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job63LiveDashboardTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.screen
         assertTrue(s, s.contains("== /pages/liveClass/home/index") && s.contains("\"Amy\""))
         assertTrue(s, s.contains("少儿英语一对一 L2") && s.contains("剩余课时：17") && s.contains("有效期至：2026-12-31"))

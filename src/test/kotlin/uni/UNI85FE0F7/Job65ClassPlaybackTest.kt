@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job65ClassPlaybackTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.cmd("open /pages/liveClass/course/index")
         App.cmd("tap ${App.num("${java.time.LocalDate.now().minusDays(1).dayOfMonth}")}")
         assertTrue(App.screen, App.screen.contains("已完成"))

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job66SwitchStudentTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("切换学员"); App.tap("添加学生")
         val n = App.num("保存学生"); App.cmd("type ${n - 2} leo02"); App.cmd("type ${n - 1} abc123"); App.tap("保存学生")
         assertTrue(App.screen, App.screen.contains("Leo（UID2）"))

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job68FindTeachersTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("外教"); App.cmd("tap ${App.num("[settings]") - 1}")
         App.cmd("tap " + Regex("\\[(\\d+)] text.text \"女\"").find(App.screen)!!.groupValues[1])
         val s = App.cmd("tap ${App.num("[closeempty]") - 1}")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job69SearchTeachersTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("外教"); App.cmd("tap ${App.num("[search]") - 1}")
         App.type("搜索教师", "Jack"); val s = App.cmd("confirm ${App.num("搜索教师")}")
         assertTrue(s, s.contains("== /pages/liveClass/search/index") && s.contains("\"Jack\"") && !s.contains("\"Emma\""))

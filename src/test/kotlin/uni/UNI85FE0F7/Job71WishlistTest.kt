@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job71WishlistTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("外教"); App.cmd("tap ${App.num("Emma") + 1}"); App.cmd("modal ok")
         App.tap("我的"); App.cmd("modal cancel")
         val s = App.tap("心愿老师")

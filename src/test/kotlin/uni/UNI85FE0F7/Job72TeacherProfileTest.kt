@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job72TeacherProfileTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("外教"); val s = App.tap("Emma")
         assertTrue(s, s.contains("== /pages/liveClass/teacher/detail?id=1") && s.contains("| 女 | 6年 | A"))
         assertTrue(s, s.contains("I love stories and songs.") && s.contains("TEFL") && s.contains("学员评价(2)"))

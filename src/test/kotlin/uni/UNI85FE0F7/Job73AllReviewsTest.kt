@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job73AllReviewsTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("外教"); App.tap("Emma"); val s = App.tap("查看更多")
         assertTrue(s, s.contains("== /pages/liveClass/comment/index?teacher_id=1"))
         assertTrue(s, s.contains("发音纠正很到位。") && s.contains("Emma老师很耐心，孩子很喜欢。"))

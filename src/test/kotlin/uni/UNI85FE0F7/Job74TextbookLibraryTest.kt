@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job74TextbookLibraryTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("教材库")
         assertTrue(App.screen, App.screen.contains("正在学") && App.screen.contains("Smart Kids 1") && App.screen.contains("已学：1"))
         App.cmd("tap ${App.num("view.tab-item.flex-1") + 2}")

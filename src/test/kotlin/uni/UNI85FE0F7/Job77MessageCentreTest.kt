@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job77MessageCentreTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.tap("消息")
         assertTrue(s, s.contains("上课通知") && s.contains("课程变动") && s.contains("心愿老师"))
         val d = App.tap("上课通知")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job78LiveOrdersTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("我的"); App.cmd("modal cancel")
         val s = App.tap("订单")
         assertTrue(s, s.contains("订单号：LV20250101001") && s.contains("少儿英语一对一 L2") && s.contains("￥3000"))

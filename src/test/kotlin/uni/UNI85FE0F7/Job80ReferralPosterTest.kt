@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job80ReferralPosterTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         App.tap("我的"); App.cmd("modal cancel"); App.tap("分享海报")
         assertTrue(App.screen, App.screen.contains("/media/poster-1.png"))
         App.tap("[list]"); App.tap("外教一对一体验课")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job81CouponsTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.cmd("open /pages/liveClass/user/coupon/index")
         assertTrue(s, s.contains("全场通用券") && s.contains("text.text.on \"未使用\""))
         val u = App.tap("已使用")

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job82TeacherFeedbackTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.cmd("open /pages/liveClass/user/report/index?ctid=1")
         assertTrue(s, s.contains("学习时间：${java.time.LocalDate.now().minusDays(1)} 19:00") && s.contains("apple, banana, orange"))
         assertTrue(s, s.contains("Amy did a great job today.") && s.contains("view.great.rating-badge"))

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class Job85LiveServiceChatTest {
     @Test
     fun run() {
-        App.agreed(); App.type("请输入手机号", "13800000001"); App.type("请输入密码", "abc123")
-        App.tap("我已阅读并同意"); App.tap("登录"); App.cmd("modal cancel")
+        App.login()
         val s = App.tap("ip_kefu2")
         assertTrue(s, s.contains("== /pages/liveClass/webview/index") && s.contains("[notice] title: 在线客服"))
         assertTrue(s, s.contains("web-view.web-view src=https://im.example/") && s.contains("%22visitorName%22%3A%22UID1%22") && s.contains("13800000001"))
