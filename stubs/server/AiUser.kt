@@ -211,8 +211,9 @@ fun registerAiUser() {
     route("/api/feedback/list") { r -> val u = r.me(); page(r, Store.all("feedback").filter { it.i("user_id") == u.i("id") }.sortedByDescending { it.i("id") }.map { fb(it) }, 20) }
     route("/api/feedback/detail") { r -> val u = r.me(); fb(Store.all("feedback").firstOrNull { it.i("id") == r.i("id") && it.i("user_id") == u.i("id") } ?: throw Fail(1, "反馈不存在")) }
     route("/api/feedback/submit") { r ->
-        val u = r.me(); val text = r.need("content", "请输入反馈内容")
+        val u = r.me()
         val imgs = r.p.get("images")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: emptyList()
+        val text = if (imgs.isEmpty()) r.need("content", "请输入反馈内容") else r.s("content").trim()
         if (imgs.size > 5) throw Fail(1, "最多上传5张图片")
         Store.add("feedback", obj("user_id" to u.i("id"), "content" to text, "images" to imgs, "status" to 0, "create_time" to now(), "deal_content" to "", "deal_time" to 0))
         null

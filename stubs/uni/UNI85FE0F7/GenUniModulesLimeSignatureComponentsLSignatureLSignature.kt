@@ -1,11 +1,7 @@
-// Stand-in for the lime-signature l-signature component: strokes from the pad's pointer events, undo/redo/clear, and a PNG of the strokes drawn with android.graphics.
+// Stand-in for the lime-signature l-signature component: strokes from the pad's pointer events, undo/redo/clear, and a PNG of the strokes drawn with the JDK's 2D graphics.
 package uni.UNI85FE0F7
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.Path
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.runtime.TakeSnapshotFail
 import io.dcloud.uniapp.runtime.UniEvent
@@ -68,27 +64,22 @@ open class GenUniModulesLimeSignatureComponentsLSignatureLSignature : VueCompone
             val pad = penSize.toFloat() * 2
             val w = ((all.maxOfOrNull { it.x.toFloat() } ?: 0f) + pad).toInt().coerceAtLeast(1)
             val h = ((all.maxOfOrNull { it.y.toFloat() } ?: 0f) + pad).toInt().coerceAtLeast(1)
-            val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bmp)
+            // Drawn with the JDK's 2D graphics, so the PNG holds the strokes whatever Robolectric's graphics mode.
+            val img = java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+            val g = img.createGraphics()
+            g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON)
             for (stroke in undoStack) {
-                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                    color = Color.parseColor(stroke[0].c ?: penColor)
-                    strokeWidth = (stroke[0].w ?: penSize).toFloat()
-                    strokeCap = Paint.Cap.ROUND
-                    strokeJoin = Paint.Join.ROUND
-                    style = Paint.Style.STROKE
-                }
-                if (stroke.length == 1) {
-                    canvas.drawPoint(stroke[0].x.toFloat(), stroke[0].y.toFloat(), paint)
-                } else {
-                    val path = Path()
-                    stroke.forEachIndexed { i, p -> if (i == 0) path.moveTo(p.x.toFloat(), p.y.toFloat()) else path.lineTo(p.x.toFloat(), p.y.toFloat()) }
-                    canvas.drawPath(path, paint)
-                }
+                g.color = java.awt.Color(Color.parseColor(stroke[0].c ?: penColor), true)
+                g.stroke = java.awt.BasicStroke((stroke[0].w ?: penSize).toFloat(), java.awt.BasicStroke.CAP_ROUND, java.awt.BasicStroke.JOIN_ROUND)
+                val path = java.awt.geom.Path2D.Float()
+                stroke.forEachIndexed { i, p -> if (i == 0) path.moveTo(p.x.toFloat(), p.y.toFloat()) else path.lineTo(p.x.toFloat(), p.y.toFloat()) }
+                if (stroke.length == 1) path.lineTo(stroke[0].x.toFloat(), stroke[0].y.toFloat())
+                g.draw(path)
             }
+            g.dispose()
             val f = File(Host.dataDir, "tmp/signature-" + System.currentTimeMillis() + ".png")
             f.parentFile.mkdirs()
-            f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            javax.imageio.ImageIO.write(img, "png", f)
             val res = LimeSignatureToFileSuccess(tempFilePath = f.path, isEmpty = undoStack.length == 0)
             options.success?.invoke(res)
             options.complete?.invoke(res)

@@ -30,9 +30,10 @@ object UTSAndroid {
     }
     fun getDispatcher(threadName: String? = null): Dispatcher = Dispatcher()
 
-    /** App paths ("unifile://…", "_doc/…", "/static/…") as files in the data folder; absolute paths that exist stay. */
+    /** App paths ("unifile://…", "_doc/…") as files in the data folder, "/static/…" in the app's bundled files; absolute paths that exist or lie in the data folder stay. */
     fun convert2AbsFullPath(path: String): String {
-        if (path.startsWith("/") && File(path).exists()) return path
+        if (path.startsWith("/") && (File(path).exists() || path.startsWith(Host.dataDir.path + "/"))) return path
+        if (path.startsWith("/static/")) return File(Host.appDir, path.substring(1)).path
         return File(Host.dataDir, path.removePrefix("unifile://").removePrefix("file://").trimStart('/')).path
     }
     /** An http(s) URL as it is; any other path as a file path (convert2AbsFullPath). */

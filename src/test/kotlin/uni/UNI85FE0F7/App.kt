@@ -30,7 +30,11 @@ object App {
     /** The number of the element with a handler on the line that shows [text] ("quoted" text matched whole first), or its nearest numbered parent. */
     fun num(text: String): Int {
         val lines = screen.lines()
-        val at = lines.indexOfFirst { "\"$text\"" in it }.takeIf { it >= 0 } ?: lines.indexOfFirst { text in it }
+        return numAt(lines.indexOfFirst { "\"$text\"" in it }.takeIf { it >= 0 } ?: lines.indexOfFirst { text in it }, text)
+    }
+
+    private fun numAt(at: Int, text: String): Int {
+        val lines = screen.lines()
         val n = Regex("^(\\s*)\\[(\\d+)\\]")
         var indent = Int.MAX_VALUE
         for (i in at downTo 0) {
@@ -44,6 +48,16 @@ object App {
     }
 
     fun tap(text: String) = cmd("tap ${num(text)}")
+
+    /** Taps [day] on the month calendar: first its month's arrow when it is another month, then its own cell (not another month's spill-over day). */
+    fun tapDay(day: java.time.LocalDate): String {
+        val now = java.time.LocalDate.now()
+        if (day.monthValue != now.monthValue) tap(if (day < now) "<" else ">")
+        val lines = screen.lines()
+        val cell = { i: Int, d: Int -> "cl-calendar__day" in lines[i] && lines[i].trimEnd().endsWith("\"$d\"") }
+        val first = lines.indices.firstOrNull { cell(it, 1) } ?: -1
+        return cmd("tap ${numAt(lines.indices.firstOrNull { it >= first && cell(it, day.dayOfMonth) } ?: -1, "day $day")}")
+    }
     fun type(text: String, value: String) = cmd("type ${num(text)} $value")
 
     /** Starts from a fresh install and gives privacy consent. */

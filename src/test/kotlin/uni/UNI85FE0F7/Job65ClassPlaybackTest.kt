@@ -12,7 +12,7 @@ class Job65ClassPlaybackTest {
     fun run() {
         App.login()
         App.cmd("open /pages/liveClass/course/index")
-        App.cmd("tap ${App.num("${java.time.LocalDate.now().minusDays(1).dayOfMonth}")}")
+        App.tapDay(java.time.LocalDate.now().minusDays(1))
         assertTrue(App.screen, App.screen.contains("已完成"))
         val s = App.tap("看回放")
         assertTrue(s, s.contains("[notice]") && s.contains("回放"))

@@ -15,7 +15,7 @@ class Job79SignContractTest {
         App.cmd("modal cancel"); App.tap("我的"); App.cmd("modal ok")
         App.tap("去签字")
         assertTrue(App.tap("确定"), App.screen.contains("请先签字"))
-        App.cmd("tap ${App.num("l-signature")}"); App.tap("确定")
+        assertTrue(App.cmd("draw ${App.num("l-signature")} 10,10 60,40 120,20"), App.screen.contains("1 笔")); App.tap("确定")
         assertTrue(App.screen, App.screen.contains("签字成功"))
         App.cmd("modal ok")
         assertTrue(App.screen, App.screen.contains("/pages/liveClass/user/agreement/index") && !App.screen.contains("去签字"))

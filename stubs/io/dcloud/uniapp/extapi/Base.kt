@@ -39,12 +39,13 @@ internal fun plainMap(value: Any?): Map<String, Any?> {
     }
 }
 
-/** The real file behind a path the app uses: `unifile://usr/…` is under env.USER_DATA_PATH, `unifile://cache/…` under the data folder's cache. */
+/** The real file behind a path the app uses: `unifile://usr/…` is under env.USER_DATA_PATH, `unifile://cache/…` under the data folder's cache, `/static/…` in the app's bundled files. */
 internal fun resolveFile(path: String): File {
     val p = path.removePrefix("file://")
     return when {
         p.startsWith("unifile://usr/") -> File(env.USER_DATA_PATH, p.removePrefix("unifile://usr/"))
         p.startsWith("unifile://cache/") -> File(File(Host.dataDir, "cache"), p.removePrefix("unifile://cache/"))
+        p.startsWith("/static/") -> File(Host.appDir, p.substring(1))
         else -> File(p)
     }
 }

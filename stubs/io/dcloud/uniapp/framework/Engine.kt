@@ -204,6 +204,7 @@ object Engine {
         callHooks(ins, "beforeUnmount")
         for (c in ins.children.values.toList()) unmount(c)
         ins.children.clear()
+        for (e in ins.elements.values) (e as? io.dcloud.uniapp.runtime.UniNativeViewElement)?.unbind()
         ins.isUnmounted = true
         watchers.removeAll { it.owner === ins }
         callHooks(ins, "unmounted")
@@ -345,7 +346,7 @@ object Engine {
 object Elements {
     val byTag = HashMap<String, () -> UniElement>()
     /** Element classes of the module stand-ins, found by name when not registered. */
-    private val known = mapOf("video" to "uts.sdk.modules.DCloudUniVideo.UniVideoElement", "web-view" to "uts.sdk.modules.DCloudUniWebView.UniWebViewElement")
+    private val known = mapOf("video" to "uts.sdk.modules.DCloudUniVideo.UniVideoElement", "web-view" to "uts.sdk.modules.DCloudUniWebView.UniWebViewElement", "native-view" to "io.dcloud.uniapp.runtime.UniNativeViewElement")
     fun create(tag: String): UniElement = byTag[tag]?.invoke() ?: known[tag]?.let { n ->
         try { Class.forName(n).getDeclaredConstructor().newInstance() as? UniElement } catch (e: Throwable) { null }
     } ?: UniElement(tag)

@@ -106,6 +106,14 @@ object Screen {
             }
             "back" -> back()
             "release" -> el(a1)?.let { fire(it, listOf("onTouchend")) { UniPointerEvent("touchend") } }
+            // A video on the page plays to its end.
+            "ended" -> el(a1)?.let { fire(it, listOf("onEnded")) { UniEvent("ended") } }
+            // A finger stroke over the element through the given points (`draw N 10,10 40,30 80,20`).
+            "draw" -> el(a1)?.let { e ->
+                val pts = rest.split(' ').mapNotNull { p -> p.split(',').takeIf { it.size == 2 }?.map { it.toDouble() } }
+                pts.forEachIndexed { i, (x, y) -> fire(e, listOf(if (i == 0) "onTouchstart" else "onTouchmove")) { UniPointerEvent(if (i == 0) "touchstart" else "touchmove", x, y) } }
+                fire(e, listOf("onTouchend")) { UniPointerEvent("touchend") }
+            }
             // The page inside a web-view posts a message (`message N {"method":...}`).
             "message" -> el(a1)?.let { fire(it, listOf("onMessage")) { t -> t.getConstructor(String::class.java, uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail::class.java).newInstance("message", uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail(io.dcloud.uts.UTSArray(io.dcloud.uts.JSON.parse(rest) as io.dcloud.uts.UTSJSONObject))) } }
             "open" -> { if (a1 == null || Pages.open(a1) == null) println("no page ${a1 ?: ""}") }
@@ -122,7 +130,7 @@ object Screen {
             // The app goes to the background / comes back (opened by a link, e.g. `show scheme://x?inviteCode=7`).
             "hide" -> { Pages.top()?.let { Pages.hide(it) }; Engine.appIns?.let { Engine.callHooks(it, "appHide") } }
             "show" -> { Engine.appIns?.let { Engine.callHooks(it, "appShow", io.dcloud.uniapp.framework.extapi.OnShowOptions(appScheme = a1)) }; Pages.top()?.let { Pages.show(it) } }
-            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | release N | message N json | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | hide | show [scheme] | screen | quit")
+            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | release N | ended N | draw N x,y x,y... | message N json | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | hide | show [scheme] | screen | quit")
         }
         Engine.schedule()
         return true
@@ -141,8 +149,9 @@ object Screen {
         else -> UniEvent("change").also { it.target = e }
     }
 
-    /** The back key: the page's onBackPress may keep it; on the last page the app's onLastPageBackPress runs. */
+    /** The back key: an open live room is left first; the page's onBackPress may keep it; on the last page the app's onLastPageBackPress runs. */
     fun back() {
+        if (com.eduhdsdk.room.RoomClient.getInstance().leaveRoom()) return
         val top = Pages.top() ?: return
         if (Engine.callHooks(top.ins ?: return, "backPress", null) == true) return
         if (!Pages.back(1)) Engine.appIns?.let { Engine.callHooks(it, "lastPageBackPress") }

@@ -13,6 +13,10 @@ object Host {
     val dataDir: File
         get() = File(System.getProperty("ppzz.data") ?: System.getenv("PPZZ_DATA") ?: "app-data").absoluteFile.also { it.mkdirs() }
 
+    /** The app's bundled files, its "/static/…" paths: setting `ppzz.app`, else ./src/main/assets. */
+    val appDir: File
+        get() = File(System.getProperty("ppzz.app") ?: System.getenv("PPZZ_APP") ?: "src/main/assets").absoluteFile
+
     /** The one setting that points the app's hard-coded hosts at this machine (e.g. http://127.0.0.1:8787), or null. */
     val server: String?
         get() = (System.getProperty("ppzz.server") ?: System.getenv("PPZZ_SERVER"))?.trimEnd('/')?.ifEmpty { null }

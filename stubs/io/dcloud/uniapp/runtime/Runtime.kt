@@ -28,10 +28,21 @@ open class UniElement(open var tagName: String = "view") {
     fun textContent(): String = (text ?: "") + children.joinToString("") { it.textContent() }
 }
 
+/** A native-view: the Android view bound to it is shown in the host activity's window, where it draws and animates. */
 open class UniNativeViewElement(tagName: String = "native-view") : UniElement(tagName) {
-    open val androidActivity: android.app.Activity? get() = null
+    open val androidActivity: android.app.Activity? get() = io.dcloud.uts.UTSAndroid.getUniActivity()
     var androidView: android.view.View? = null
-    open fun bindAndroidView(view: android.view.View) { androidView = view }
+    open fun bindAndroidView(view: android.view.View) {
+        androidView = view
+        val a = androidActivity ?: return
+        // Frames come every 16 ms of the host's clock (not whenever a view asks for one), so animations take their time.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        a.addContentView(view, android.view.ViewGroup.LayoutParams(300, 300))
+        a.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+    }
+    /** The element leaves the page: its view leaves the window. */
+    fun unbind() { androidView?.let { (it.parent as? android.view.ViewGroup)?.removeView(it) } }
 }
 
 open class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, var height: Number = 0) {

@@ -193,6 +193,8 @@ internal class ReplyListener<R>(private val make: (Int, ByteArray) -> R, private
 /** multipart/form-data: the form fields, then the file under [UploadFileOptions.name]. */
 internal fun upload(options: UploadFileOptions, file: File): UploadTask {
     val boundary = "----ppzz" + System.nanoTime()
+    // The file as it is when the upload starts: the app may rewrite it on the main thread meanwhile (a log file).
+    val bytes = runCatching { file.readBytes() }
     val task = HttpTask(ReplyListener({ status, body -> UploadFileSuccess(status, String(body, Charsets.UTF_8)) }, options.success, options.fail, options.complete, "uploadFile"))
     task.start(options.url, options.timeout?.toInt() ?: 60000, false) { c ->
         c.requestMethod = "POST"; c.doOutput = true
@@ -201,7 +203,7 @@ internal fun upload(options: UploadFileOptions, file: File): UploadTask {
         c.outputStream.use { o ->
             plainMap(options.formData).forEach { (k, v) -> o.write("--$boundary\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n${v ?: ""}\r\n".toByteArray()) }
             o.write("--$boundary\r\nContent-Disposition: form-data; name=\"${options.name}\"; filename=\"${file.name}\"\r\nContent-Type: application/octet-stream\r\n\r\n".toByteArray())
-            o.write(file.readBytes())
+            o.write(bytes.getOrThrow())
             o.write("\r\n--$boundary--\r\n".toByteArray())
         }
     }

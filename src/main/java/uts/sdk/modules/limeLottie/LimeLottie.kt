@@ -69,7 +69,8 @@ class LimeLottie {
         // An unregistered name does nothing; listeners run in the order they were added.
         val listeners = eventListeners.get(name)
         if (listeners != null) {
-            for (listener in listeners) {
+            // A copy, so a listener may remove itself while the event runs.
+            for (listener in listeners.slice()) {
                 listener()
             }
         }
@@ -187,8 +188,8 @@ class LimeLottie {
     // 循环动画
     fun loop(loop: Boolean) {
         lottieView?.apply {
-            // -1 表示无限循环, 1 表示播放一次
-            repeatCount = if(loop) -1 else 1
+            // -1 表示无限循环, 0 表示播放一次
+            repeatCount = if(loop) -1 else 0
         }
     }
 
