@@ -29,8 +29,13 @@ object AiClass {
                 return n
             }
         } }
-        App.cmd("tap ${App.num("speak-container")}"); App.cmd("wait $secs")
-        App.cmd("release ${App.num("speak-container")}")
+        hold(secs)
         return App.cmd("wait 6")
+    }
+
+    /** Holds the talk button [realMs] of real time (the microphone hears in real time), then [secs] on the host's clock, and lets go. */
+    fun hold(secs: Double, realMs: Long = 0): String {
+        App.cmd("tap ${App.num("speak-container")}"); Thread.sleep(realMs); App.cmd("wait $secs")
+        return App.cmd("release ${App.num("speak-container")}")
     }
 }

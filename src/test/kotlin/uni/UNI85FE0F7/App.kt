@@ -49,14 +49,19 @@ object App {
 
     fun tap(text: String) = cmd("tap ${num(text)}")
 
-    /** Taps [day] on the month calendar: first its month's arrow when it is another month, then its own cell (not another month's spill-over day). */
-    fun tapDay(day: java.time.LocalDate): String {
-        val now = java.time.LocalDate.now()
-        if (day.monthValue != now.monthValue) tap(if (day < now) "<" else ">")
+    /** The screen line of [day]'s own cell on the month calendar (after the month's 1st, so not another month's spill-over day). */
+    fun dayLine(day: java.time.LocalDate): Int {
         val lines = screen.lines()
         val cell = { i: Int, d: Int -> "cl-calendar__day" in lines[i] && lines[i].trimEnd().endsWith("\"$d\"") }
         val first = lines.indices.firstOrNull { cell(it, 1) } ?: -1
-        return cmd("tap ${numAt(lines.indices.firstOrNull { it >= first && cell(it, day.dayOfMonth) } ?: -1, "day $day")}")
+        return lines.indices.firstOrNull { it >= first && cell(it, day.dayOfMonth) } ?: -1
+    }
+
+    /** Taps [day] on the month calendar: first its month's arrow when it is another month, then its own cell. */
+    fun tapDay(day: java.time.LocalDate): String {
+        val now = java.time.LocalDate.now()
+        if (day.monthValue != now.monthValue) tap(if (day < now) "<" else ">")
+        return cmd("tap ${numAt(dayLine(day), "day $day")}")
     }
     fun type(text: String, value: String) = cmd("type ${num(text)} $value")
 
