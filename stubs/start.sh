@@ -10,4 +10,4 @@ SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT
 for _ in $(seq 100); do grep -q listening target/server.log 2>/dev/null && break; sleep 0.1; done
 java -Drobolectric.usePreinstrumentedJars=false -Dppzz.server="http://127.0.0.1:$PORT" \
-  -Dppzz.data="${PPZZ_DATA:-app-data}" -cp "$CP" launcher.LauncherKt
+  -Dppzz.data="${PPZZ_DATA:-app-data}" -Dppzz.device="${PPZZ_DEVICE:-phone}" -cp "$CP" launcher.LauncherKt

@@ -30,8 +30,9 @@ class Launcher {
     }
 
     companion object {
-        /** The host's part: the native app, the app's main(app), then the entry page (unless launch opened one). */
+        /** The host's part: the device (setting `ppzz.device=pad` makes it a pad), the native app, the app's main(app), then the entry page (unless launch opened one). */
         fun start() {
+            if (System.getProperty("ppzz.device") == "pad") org.robolectric.RuntimeEnvironment.setQualifiers("sw800dp-w800dp-h1280dp-port")
             uni.UNI85FE0F7.main(UniNativeApp())
             Host.openEntryIfNone()
         }

@@ -3,6 +3,7 @@ package io.dcloud.uts
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
 import io.dcloud.uniapp.host.Host
 import java.io.File
 
@@ -20,7 +21,16 @@ object UTSAndroid {
 
     /** The one activity the app runs in, built by Robolectric when first asked for. */
     private val activity: Activity? by lazy {
-        runCatching { org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get() }.getOrNull()
+        runCatching { org.robolectric.Robolectric.buildActivity(HostActivity::class.java).setup().get() }.getOrNull()
+    }
+
+    /** The host's activity: a change of its requested orientation (the class turning a pad) shows as a notice. */
+    class HostActivity : Activity() {
+        override fun setRequestedOrientation(requestedOrientation: Int) {
+            val name = mapOf(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT to "portrait", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE to "landscape")
+            if (requestedOrientation != getRequestedOrientation()) Host.notice("screen orientation: " + (name[requestedOrientation] ?: "$requestedOrientation"))
+            super.setRequestedOrientation(requestedOrientation)
+        }
     }
     val uniActivity: Activity? @JvmName("uniActivity") get() = activity
     fun getUniActivity(): Activity? = activity

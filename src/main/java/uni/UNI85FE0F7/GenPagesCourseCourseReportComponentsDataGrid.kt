@@ -40,7 +40,7 @@ open class GenPagesCourseCourseReportComponentsDataGrid : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesCourseCourseReportComponentsDataGrid
             val _cache = __ins.renderCache
-            return (fun(): Any? {
+            return fun(): Any? {
                 return _cE("view", _uM("class" to "data-grid"), _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(_ctx.gridData, fun(item, index, __index, _cached): Any {
                         // The last two items drop their bottom margin so the two-column grid has
@@ -56,7 +56,6 @@ open class GenPagesCourseCourseReportComponentsDataGrid : VueComponent {
                     }), 128)
                 ))
             }
-            )()
         }
         ;
         /**

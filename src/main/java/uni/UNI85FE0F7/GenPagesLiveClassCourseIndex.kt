@@ -88,6 +88,7 @@ open class GenPagesLiveClassCourseIndex : Page {
             val isOpeningFile = ref(false)
             val FileName = ref("")
             val FileUrl = ref("")
+            val classFileIds = _uM<Number, Number>()
             val coursewareWebviewPage = "/pages/liveClass/webview/index"
             fun handleSwitchTab(index: Number) {
                 if (numberEquals(index, 4)) return
@@ -102,6 +103,7 @@ open class GenPagesLiveClassCourseIndex : Page {
             }
             val parseClassTimeList = fun(list: UTSArray<UTSJSONObject>): UTSArray<DayClassTimes> {
                 return list.map(fun(u: UTSJSONObject): DayClassTimes {
+                    classFileIds[u["id"] as Number] = u["file_id"] as Number? ?: 0
                     return DayClassTimes(id = u["id"] as Number, student_id = u["student_id"] as Number, type_name = u["type_name"] as String, class_name = u["class_name"] as String?, status = u["status"] as Number?, status_name = u["status_name"] as String?, teacher_id = u["teacher_id"] as Number?, teacher_name = u["teacher_name"] as String?, teacher_avatar = u["teacher_avatar"] as String?, start_time = u["start_time"] as String?, class_times = u["class_times"] as String?, serial = u["serial"] as String, userrole = u["userrole"] as Number?, confuserpwd = u["confuserpwd"] as String?, files_name = u["files_name"] as String?)
                 })
             }
@@ -225,12 +227,12 @@ open class GenPagesLiveClassCourseIndex : Page {
                     showToast(ShowToastOptions(title = "页面打开失败，请重试", icon = "none"))
                 }))
             }
-            // Asks the courseware preview of a class time, keeps its name and URL, then opens it.
-            val fnFilesPreview = fun(classTimeId: Number){
+            // Asks the preview of a class's courseware file, keeps its name and URL, then opens it.
+            val fnFilesPreview = fun(fileId: Number){
                 if (isOpeningFile.value) return
                 isOpeningFile.value = true
                 showLoading(ShowLoadingOptions(title = "课件加载中...", mask = true))
-                getFilePreview(_uO("class_time_id" to classTimeId)).then(fun(res: UTSJSONObject){
+                getFilePreview(_uO("file_id" to fileId)).then(fun(res: UTSJSONObject){
                     if (numberEquals(res["code"], 200)) {
                         val data = res["data"] as UTSJSONObject
                         FileUrl.value = data["preview_url"] as String? ?: ""
@@ -254,7 +256,7 @@ open class GenPagesLiveClassCourseIndex : Page {
             // Opens the courseware already fetched for this class, or fetches it.
             val openFilePreview = fun(){
                 if (FileUrl.value == "") {
-                    fnFilesPreview(currentClassTimeId.value)
+                    fnFilesPreview(classFileIds[currentClassTimeId.value] ?: 0)
                     return
                 }
                 if (isOpeningFile.value) return

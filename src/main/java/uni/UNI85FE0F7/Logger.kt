@@ -233,7 +233,7 @@ class Logger {
       // second writer.
       isWriting = true
       
-      val logFileName = getCurrentDate() + ".txt"
+      val logFileName = "log_" + getCurrentDate() + ".txt"
       val logFilePath = logDirPath + "/" + logFileName
       
       // 使用队列中所有的日志内容拼接
@@ -505,7 +505,7 @@ class Logger {
     // 获取当前日志文件路径
     fun getCurrentLogFilePath(): String {
       init()
-      val logFileName = getCurrentDate() + ".txt"
+      val logFileName = "log_" + getCurrentDate() + ".txt"
       val logFilePath = logDirPath + "/" + logFileName
       console.log("📄 当前日志文件完整路径:", logFilePath)
       return logFilePath

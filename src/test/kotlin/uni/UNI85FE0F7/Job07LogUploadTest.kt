@@ -14,6 +14,6 @@ class Job07LogUploadTest {
         App.cmd("open /pages/my/systemSettings")
         val s = App.tap("上传日志")
         val day = java.time.LocalDate.now().toString().replace("-", "")
-        assertTrue(s, s.contains("[modal] 提示 — 上传成功，文件：userid_1_$day.txt"))
+        assertTrue(s, s.contains("[modal] 提示 — 上传成功，文件：userid_1_log_$day.txt"))
     }
 }

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 76: timetable: a booked day shows its class count and class; cancelling the booking clears it from the calendar and the day list. */
+/** Job 76: timetable: a booked day shows its class count and class, whose courseware opens; cancelling the booking clears it from the calendar and the day list. */
 @RunWith(RobolectricTestRunner::class)
 class Job76CancelBookingTest {
     @Test
@@ -14,7 +14,10 @@ class Job76CancelBookingTest {
         val s = App.tapDay(d)
         assertTrue(s, "cl-calendar__bottom \"1节\"" in s.lines()[App.dayLine(d) + 1])
         assertTrue(s, s.contains("\"$d 课程\"".replace('-', '/')) && s.contains("\"Emma · Smart Kids 1\"") && s.contains("\"待上课\""))
-        App.tap("Emma · Smart Kids 1"); App.tap("取消预约")
+        App.tap("Emma · Smart Kids 1"); App.tap("查看课件")
+        val w = App.tap("预览课件")
+        assertTrue(w, w.contains("web-view.web-view src=${App.serverUrl}/media/courseware-file-"))
+        App.cmd("back"); App.tap("关闭"); App.tap("Emma · Smart Kids 1"); App.tap("取消预约")
         val c = App.cmd("modal ok")
         assertTrue(c, c.contains("[toast] 取消成功") && c.contains("\"已取消\"") && "cl-calendar__bottom" !in c.lines()[App.dayLine(d) + 1])
     }
