@@ -1,6 +1,5 @@
 package uni.UNI85FE0F7
 
-import io.dcloud.uniapp.extapi.DeviceSettings
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uts.UTSJSONObject
@@ -23,8 +22,7 @@ class Job05PushMessageTest {
         getUserLiveToken(_uO("mobile" to "13800000001")).then { r -> setLiveToken((r["data"] as UTSJSONObject)["token"] as String) }
         Host.runUntilIdle(); setUserMobile("13800000001")
         launcher.Launcher.start(); App.cmd("modal cancel")
-        DeviceSettings.pushMessage("click", _uO("payload" to "{\"page\":\"/pages/component/doc/docDetails\",\"type\":3}"))
-        val s = App.cmd("screen")
+        val s = App.cmd("push click {\"payload\":{\"page\":\"/pages/component/doc/docDetails\",\"type\":3}}")
         assertTrue(s, s.contains("== /pages/component/doc/docDetails?type=3&noticeTitle=通知消息") && s.contains("欢迎使用本平台"))
     }
 }

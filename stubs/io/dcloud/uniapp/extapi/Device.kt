@@ -47,8 +47,13 @@ object DeviceSettings {
         later { networkListeners.toList().forEach { it(OnNetworkStatusChangeCallbackResult(type != "none", type)) } }
     }
 
-    /** Delivers a push message as the push service would: [type] "receive" (arrived) or "click" (notification tapped). */
+    /**
+     * Delivers a push message as the push service would (command `push receive|click json`): [type] "receive"
+     * (arrived) or "click" (notification tapped). One that arrives while the app is in the background is a
+     * notification, counted on the app's badge.
+     */
     fun pushMessage(type: String, data: UTSJSONObject?) {
+        if (type == "receive" && io.dcloud.uniapp.framework.Pages.top()?.shown == false) setAppBadgeNumber(badgeNumber.toInt() + 1)
         later { pushListeners.toList().forEach { it(OnPushMessageCallbackResult(type, data)) } }
     }
 }
@@ -118,7 +123,11 @@ fun openAppAuthorizeSetting(options: OpenAppAuthorizeSettingOptions) {
     later { val res = OpenAppAuthorizeSettingSuccess(); options.success?.invoke(res); options.complete?.invoke(res) }
 }
 
-fun setAppBadgeNumber(num: Number, options: Any? = null) { DeviceSettings.badgeNumber = num }
+/** A change of the badge shows as a notice. */
+fun setAppBadgeNumber(num: Number, options: Any? = null) {
+    if (num.toInt() != DeviceSettings.badgeNumber.toInt()) Host.notice("badge: $num")
+    DeviceSettings.badgeNumber = num
+}
 
 /** Runs the app's onExit hooks and ends the program. */
 fun exit(options: Any? = null) = io.dcloud.uniapp.framework.Engine.exitApp()

@@ -11,12 +11,10 @@ import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 /** Some of the app's files reach ShowToastOptions through this package's star import. */
 typealias ShowToastOptions = uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-/** The toast stays on the screen for its duration (1.5 s unless given). */
+/** The toast is on the screen printed after the command that showed it, however short its duration. */
 fun showToast(options: ShowToastOptions) {
     val icon = options.icon
-    val text = if (icon == null || icon == "none") options.title else "[$icon] " + options.title
-    Host.toast = text
-    later(delayMs = options.duration?.toLong() ?: 1500L) { if (Host.toast === text) Host.toast = null }
+    Host.toast = if (icon == null || icon == "none") options.title else "[$icon] " + options.title
 }
 
 fun showLoading(options: ShowLoadingOptions) { Host.loading = options.title ?: "" }
