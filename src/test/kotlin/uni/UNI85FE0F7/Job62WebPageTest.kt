@@ -12,6 +12,9 @@ class Job62WebPageTest {
     fun opensWebPage() {
         App.login()
         val s = App.cmd("open /pages/webview/h5Webview?url=${App.serverUrl}/media/contract-1.html&title=活动页")
-        assertTrue(s, s.contains("web-view") && s.contains("src=${App.serverUrl}/media/contract-1.html") && s.contains("活动页"))
+        assertTrue(s, s.contains("web-view") && s.contains("src=${App.serverUrl}/media/contract-1.html") && s.contains("活动页") && !s.contains("加载中"))
+        App.cmd("back")
+        val e = App.cmd("open /pages/webview/h5Webview?url=${App.serverUrl}/media/none.html")
+        assertTrue(e, e.contains("src=${App.serverUrl}/media/none.html") && !e.contains("加载中"))
     }
 }

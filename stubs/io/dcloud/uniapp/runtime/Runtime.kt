@@ -9,7 +9,7 @@ open class UniNativeApp(open val activity: android.app.Activity? = null)
 
 /** One element on the screen. The host's element tree is made of these; props are the last render's. */
 open class UniElement(open var tagName: String = "view") {
-    var props: Map<String, Any?> = emptyMap()
+    open var props: Map<String, Any?> = emptyMap()
     val children = mutableListOf<UniElement>()
     var text: String? = null
     var hidden = false
