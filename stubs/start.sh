@@ -5,7 +5,7 @@ cd "$(dirname "$0")/.."
 mvn -q -B compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
 CP="target/classes:$(cat target/cp.txt)"
 PORT=${PPZZ_PORT:-8787}
-java -cp "$CP" server.ServerKt "$PORT" > target/server.log 2>&1 &
+java -Dppzz.serverState="${PPZZ_DATA:-app-data}/server" -cp "$CP" server.ServerKt "$PORT" > target/server.log 2>&1 &
 SERVER=$!
 trap 'kill $SERVER 2>/dev/null' EXIT
 for _ in $(seq 100); do grep -q listening target/server.log 2>/dev/null && break; sleep 0.1; done

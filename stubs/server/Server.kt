@@ -111,7 +111,7 @@ fun handle(ex: HttpExchange) {
         val fn = routes[path]
         val env: JsonObject = try {
             if (fn == null) throw Fail(404, "接口不存在: $path", 404)
-            val data = synchronized(Store) { fn(r) }
+            val data = synchronized(Store) { fn(r).also { Store.save() } }
             val e = if (data is Env) data.o else obj("data" to data)
             if (!e.has("data")) e.add("data", JsonNull.INSTANCE)
             obj("result" to 0, "code" to 200, "msg" to "ok").also { o -> e.entrySet().forEach { (k, v) -> o.add(k, v) } }

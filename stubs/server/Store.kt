@@ -1,9 +1,11 @@
-// Stand-in for the app's back end: the state in memory, seeded from data.json beside this file, with tokens, codes and time helpers.
+// Stand-in for the app's back end: the state, seeded from data.json beside this file and kept in a folder when one is set, with tokens, codes and time helpers.
 package server
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -22,8 +24,18 @@ object Store {
     val files = HashMap<String, ByteArray>()
     val fileIds = HashMap<Int, String>()
     val started: LocalDate = LocalDate.now()
+    /** The state folder (setting `ppzz.serverState`): state.json and the uploaded files, read at start and written as they change; without it the state lives in memory. */
+    val dir = System.getProperty("ppzz.serverState")?.let { File(it) }
 
     fun load() {
+        val saved = dir?.let { File(it, "state.json") }?.takeIf { it.isFile }
+        if (saved != null) {
+            val s = JsonParser.parseString(saved.readText()).asJsonObject; db = s.o("db")!!
+            s.o("tokens")!!.entrySet().forEach { tokens[it.key] = it.value.asInt }; s.o("liveTokens")!!.entrySet().forEach { liveTokens[it.key] = it.value.asInt }
+            all("uploads").forEach { fileIds[it.i("id")] = "/upload/oss/" + it.s("key") }
+            File(dir, "files").walk().filter { it.isFile }.forEach { files[it.relativeTo(File(dir, "files")).invariantSeparatorsPath] = it.readBytes() }
+            log("state from ${saved.path}"); return
+        }
         val f = listOfNotNull(System.getProperty("ppzz.serverData"), System.getenv("PPZZ_SERVER_DATA"), "stubs/server/data.json", "../stubs/server/data.json")
             .map { File(it) }.firstOrNull { it.isFile } ?: error("data.json not found (set -Dppzz.serverData=...)")
         db = JsonParser.parseString(f.readText()).asJsonObject
@@ -39,6 +51,14 @@ object Store {
         }
         log("seeded from ${f.path}: " + db.entrySet().joinToString { "${it.key}=${if (it.value.isJsonArray) it.value.asJsonArray.size() else 1}" })
     }
+
+    fun save() {
+        val d = dir ?: return; d.mkdirs(); val tmp = File(d, "state.json.tmp")
+        tmp.writeText(gson.toJson(obj("db" to db, "tokens" to tokens, "liveTokens" to liveTokens)))
+        Files.move(tmp.toPath(), File(d, "state.json").toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+    }
+    /** Keeps an uploaded file (and writes it to the state folder). */
+    fun keep(key: String, bytes: ByteArray) { files[key] = bytes; dir?.let { File(it, "files/$key").apply { parentFile.mkdirs() }.writeBytes(bytes) } }
 
     fun all(k: String) = db.objs(k)
     fun add(k: String, o: JsonObject): JsonObject { if (!o.has("id")) o.put("id", nextId(k)); db.list(k).add(o); return o }

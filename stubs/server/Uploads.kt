@@ -85,14 +85,14 @@ fun registerUploads() {
                 JsonParser.parseString(String(Base64.getDecoder().decode(policy))).asJsonObject.let { it.s("key") == key && it.l("expiration") > now() }
             val file = parts["file"]?.second
             if (!ok || file == null) { log("upload refused: $key"); reply(ex, 403, "application/xml", "<Error><Code>AccessDenied</Code></Error>".toByteArray()) }
-            else { synchronized(Store) { Store.files[key] = file }; log("stored upload $key (${file.size} bytes)"); reply(ex, 200, "application/json", "{}".toByteArray()) }
+            else { synchronized(Store) { Store.keep(key, file) }; log("stored upload $key (${file.size} bytes)"); reply(ex, 200, "application/json", "{}".toByteArray()) }
         }
     }
     rawRoutes["/api/live/upload/images"] = { ex, body ->
         val pic = multipart(ex, body)["picture"]?.second
         val out = if (pic == null || pic.isEmpty()) obj("result" to 0, "code" to 400, "msg" to "请选择图片", "data" to null) else {
             val key = "live/images/${UUID.randomUUID().toString().take(12)}.png"
-            synchronized(Store) { Store.files[key] = pic }; log("stored signature image $key (${pic.size} bytes)")
+            synchronized(Store) { Store.keep(key, pic) }; log("stored signature image $key (${pic.size} bytes)")
             obj("result" to 0, "code" to 200, "msg" to "ok", "data" to obj("path" to "/upload/oss/$key"))
         }
         reply(ex, 200, "application/json", absolute(gson.toJson(out), ex.requestHeaders.getFirst("Host") ?: "127.0.0.1").toByteArray())
