@@ -67,7 +67,6 @@ fun registerAiUser() {
         }
         obj("token" to Store.issue(u.i("id")), "is_pwd" to if (u.s("password").isEmpty()) 0 else 1)
     }
-    route("/api/user/logout") { r -> Store.tokens.remove(r.token); null }
 
     // ---- profile ----
     route("/api/user/info") { r -> userInfo(r.me()) }
@@ -110,7 +109,7 @@ fun registerAiUser() {
     route("/api/user/balance") { r ->
         val u = r.me()
         obj("balanceTotal" to Store.all("hour_logs").filter { it.i("user_id") == u.i("id") && it.s("kind") == "obtain" }.sumOf { it.i("class_hour") },
-            "balance" to u.i("class_hour"), "classHour" to u.i("class_hour"), "points" to u.i("points"))
+            "balance" to u.i("class_hour"), "classHour" to Store.all("hour_logs").filter { it.i("user_id") == u.i("id") && it.s("kind") == "consume" }.sumOf { it.i("class_hour") }, "points" to u.i("points"))
     }
     route("/api/user/device") { r -> r.me().put("device", r.p.get("deviceInfo")); null }
     route("/api/user/invitation") { r ->
@@ -123,7 +122,7 @@ fun registerAiUser() {
 
     // ---- class hours, cards, orders ----
     fun logs(r: Req, kind: String) = Store.all("hour_logs").filter { it.i("user_id") == r.me().i("id") && it.s("kind") == kind }
-        .filter { r.s("start_date").isEmpty() || day(it.l("create_time")).startsWith(isoDate(r.s("start_date"))) }.sortedByDescending { it.l("create_time") }
+        .filter { r.s("start_date").isEmpty() || day(it.l("create_time")) >= isoDate(r.s("start_date")) }.sortedByDescending { it.l("create_time") }
     route("/api/hour/consume/list") { r ->
         page(r, logs(r, "consume").map { l ->
             val room = Store.byId("rooms", l.i("room_id")); val m = room?.let { findMaterial(it.i("teaching_materials_id")) }
@@ -143,7 +142,7 @@ fun registerAiUser() {
         val u = r.me(); val c = Store.all("redeem_codes").firstOrNull { it.s("card_number").equals(r.s("card_number").trim(), true) && it.i("used") == 0 }
             ?: throw Fail(800200101, "兑换码无效或已使用")
         c.put("used", 1).put("user_id", u.i("id")); u.put("class_hour", u.i("class_hour") + c.i("class_hour"))
-        hourLog(u, "obtain", c.i("class_hour"), "end_day" to c.i("end_day"), "source" to 2)
+        hourLog(u, "obtain", c.i("class_hour"), "end_day" to c.i("end_day"), "source" to 1)
         obj("class_hour" to c.i("class_hour"))
     }
     route("/api/card/list") { r -> page(r, Store.all("cards")) }

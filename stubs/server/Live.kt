@@ -223,7 +223,7 @@ fun registerLive() {
         Store.all("feedbacks_live").firstOrNull { it.i("class_time_id") == c.i("id") }?.copy()?.put("id", c.i("id"))?.put("sex", st.i("sex", 2))?.put("name", st.s("name"))?.put("class_time", "${c.s("date")} ${c.s("time")}")
     }
 
-    // ---- orders, contract, posters, coupons ----
+    // ---- orders, contract, posters ----
     route("/api/live/order/level") { r ->
         val st = r.stu(); val o = orders(st).maxByOrNull { it.i("id") }; val sf = Store.all("student_files").firstOrNull { it.i("student_id") == st.i("id") }
         val cts = classTimes(st).map { statusOf(it) }
@@ -243,7 +243,6 @@ fun registerLive() {
         o.put("signed", 1).put("sign_images", r.s("sign_images")).put("sign_time", stamp(now())); Env(obj("msg" to "签字成功"))
     }
     route("/api/live/poster/list") { r -> r.stu(); Store.db.list("posters") }
-    route("/api/live/coupon/list") { r -> r.stu(); livePage(r, Store.all("coupons")) }
 
     // ---- material library ----
     route("/api/live/files/my") { r ->

@@ -15,6 +15,7 @@ class Job34PersonalCentreTest {
         val s = App.screen
         assertTrue(s, s.contains("== /pages/tabBar/myTab/myTab") && s.contains("user-name \"Amy\""))
         assertTrue(s, Regex("data-number \"500\"\\s*\\n\\s*text.data-label \"课时积分\"").containsMatchIn(s))
+        assertTrue(s, Regex("data-number \"1\"\\s*\\n\\s*text.data-label \"已上课时\"").containsMatchIn(s))
         val p = App.tap("账号管理")
         assertTrue(p, p.contains("== /pages/my/editProfile") && p.contains("extra-text \"13800000001\""))
     }

@@ -17,6 +17,7 @@ class Job40RedeemCodeTest {
         val s = App.tap("提交")
         assertTrue(s, s.contains("\"兑换成功\"") && s.contains("num \"+5\""))
         App.cmd("open /pages/my/lessonRecord")
-        assertTrue(App.screen, App.tap("课时兑换").contains("record-title \"兑换5课时\""))
+        val r = App.tap("课时兑换")
+        assertTrue(r, r.contains("record-title \"兑换5课时\"") && !r.contains("来源：CRM兑换"))
     }
 }

@@ -13,7 +13,7 @@ class Job46CheckInPosterTest {
         App.login()
         App.tap("AI课"); App.tap("我的")
         val p = App.tap("社群打卡")
-        assertTrue(p, p.contains("== /pages/my/communityCheckIn/communityCheckIn?type=1") && p.contains("qr-group.png"))
+        assertTrue(p, p.contains("== /pages/my/communityCheckIn/communityCheckIn?type=1") && p.contains("qr-checkin.png"))
         val s = App.tap("保存图片")
         assertTrue(s, s.contains("[toast] 图片保存成功，请到手机相册查看") && s.contains("album: saved"))
     }
