@@ -6,10 +6,10 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 object Store {
@@ -23,7 +23,7 @@ object Store {
     /** Uploaded files: object key → bytes; file id → public path. */
     val files = HashMap<String, ByteArray>()
     val fileIds = HashMap<Int, String>()
-    val started: LocalDate = LocalDate.now()
+    val startedAt: LocalDateTime = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
     /** The state folder (setting `ppzz.serverState`): state.json and the uploaded files, read at start and written as they change; without it the state lives in memory. */
     val dir = System.getProperty("ppzz.serverState")?.let { File(it) }
 
@@ -39,14 +39,15 @@ object Store {
         val f = listOfNotNull(System.getProperty("ppzz.serverData"), System.getenv("PPZZ_SERVER_DATA"), "stubs/server/data.json", "../stubs/server/data.json")
             .map { File(it) }.firstOrNull { it.isFile } ?: error("data.json not found (set -Dppzz.serverData=...)")
         db = JsonParser.parseString(f.readText()).asJsonObject
-        // Seeded times are relative to now: `days_ago` becomes `create_time`, a live `day` offset a date.
+        // Seeded times are relative to the start: `days_ago` becomes `create_time`, a live `day` offset a date, `minutes` a date and time.
         db.entrySet().filter { it.value.isJsonArray }.forEach { (_, a) ->
             val objs = a.asJsonArray.filter { it.isJsonObject }.map { it.asJsonObject }
             var next = (objs.maxOfOrNull { it.i("id") } ?: 0) + 1
             objs.forEach { o ->
                 if (!o.has("id")) o.put("id", next++)
-                if (o.has("days_ago")) o.put("create_time", now() - o.l("days_ago") * 86400 - 3600).put("update_time", o.l("create_time"))
-                if (o.has("day")) o.put("date", started.plusDays(o.l("day")).toString())
+                if (o.has("days_ago")) o.put("create_time", startedAt.minusDays(o.l("days_ago")).atZone(ZoneId.systemDefault()).toEpochSecond()).put("update_time", o.l("create_time"))
+                if (o.has("day")) o.put("date", startedAt.toLocalDate().plusDays(o.l("day")).toString())
+                if (o.has("minutes")) startedAt.plusMinutes(o.l("minutes")).let { o.put("date", it.toLocalDate().toString()).put("time", it.toLocalTime().toString()) }
             }
         }
         log("seeded from ${f.path}: " + db.entrySet().joinToString { "${it.key}=${if (it.value.isJsonArray) it.value.asJsonArray.size() else 1}" })

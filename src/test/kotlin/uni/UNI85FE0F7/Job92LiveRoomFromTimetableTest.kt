@@ -13,7 +13,7 @@ class Job92LiveRoomFromTimetableTest {
         App.login()
         App.cmd("open /pages/liveClass/course/index")
         val day = App.tapDay(java.time.LocalDate.now())
-        assertTrue(day, day.contains("\"待上课\""))
+        assertTrue(day, day.contains("\"上课中\""))  // the seed's class of today begins as the back end starts
         val s = App.tap("立即上课")
         assertTrue(s, s.contains("[notice] 课堂: 加入房间 room-2, 身份 学生, 昵称 UID1"))
         assertTrue(s, !s.contains("设备检测"))
