@@ -50,7 +50,11 @@ object UTSAndroid {
     fun getResourcePath(path: String): String? = if (path.startsWith("http://") || path.startsWith("https://")) path else convert2AbsFullPath(path)
 
     // The host device grants what the app asks for.
-    fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean = true
+    /** The record permission is asked right before recording: the host's microphone opens (see Sound). */
+    fun checkSystemPermissionGranted(activity: Activity, permissions: UTSArray<String>): Boolean {
+        if (permissions.contains("android.permission.RECORD_AUDIO")) io.dcloud.uniapp.host.Sound.askedForMicrophone()
+        return true
+    }
     fun getSystemPermissionDenied(activity: Activity, permissions: UTSArray<String>): UTSArray<String> = UTSArray()
     fun requestSystemPermission(activity: Activity, permissions: UTSArray<String>,
                                 success: (allRight: Boolean, grantedList: UTSArray<String>) -> Unit,

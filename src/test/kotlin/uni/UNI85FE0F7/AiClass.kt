@@ -1,7 +1,5 @@
 package uni.UNI85FE0F7
 
-import org.robolectric.shadows.ShadowAudioRecord
-
 /** Takes the seeded user into an AI class (tutor Lily, textbook 少儿英语启蒙, Unit 2 Animals) and plays the courseware page's part. */
 object AiClass {
     fun login() {
@@ -20,22 +18,15 @@ object AiClass {
     /** The courseware page inside the web-view posts a message. */
     fun courseware(method: String, data: String) = App.cmd("message ${App.num("web_view")} {\"method\":\"$method\",\"data\":$data}")
 
-    /** Holds the talk button for [secs] seconds while the microphone hears a tone (or silence). */
-    fun speak(secs: Double, audible: Boolean = true): String {
-        ShadowAudioRecord.setSourceProvider { object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(a: ByteArray, off: Int, n: Int, blocking: Boolean): Int {
-                Thread.sleep(n / 32L)
-                for (k in 0 until n / 2) { val v = if (audible && k % 20 < 10) 8000 else if (audible) -8000 else 0; a[off + 2 * k] = v.toByte(); a[off + 2 * k + 1] = (v shr 8).toByte() }
-                return n
-            }
-        } }
+    /** Holds the talk button while the host's microphone hears (about a second for the tap, then [secs]), lets go and waits for the teacher. */
+    fun speak(secs: Double): String {
         hold(secs)
         return App.cmd("wait 6")
     }
 
-    /** Holds the talk button [realMs] of real time (the microphone hears in real time), then [secs] on the host's clock, and lets go. */
-    fun hold(secs: Double, realMs: Long = 0): String {
-        App.cmd("tap ${App.num("speak-container")}"); Thread.sleep(realMs); App.cmd("wait $secs")
+    /** Holds the talk button for the tap's second and [secs] more on the host's clock, and lets go. */
+    fun hold(secs: Double): String {
+        App.cmd("tap ${App.num("speak-container")}"); App.cmd("wait $secs")
         return App.cmd("release ${App.num("speak-container")}")
     }
 }

@@ -15,5 +15,7 @@ class Job29LookUpWordTest {
         val s = App.cmd("wait 3")
         assertTrue(s, s.contains("text.word-text \"cat\"") || s.contains("text.word-text \"Cat\""))
         assertTrue(s, s.contains("猫"))
+        val a = App.tap("英: ")
+        assertTrue(a, Regex("\\[notice] audio: playing http://\\S+/media/word-cat-en\\.wav").containsMatchIn(a) && !a.contains("播放失败"))
     }
 }

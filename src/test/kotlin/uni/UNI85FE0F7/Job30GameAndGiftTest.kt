@@ -18,7 +18,7 @@ class Job30GameAndGiftTest {
         s = App.cmd("message ${App.num("/static/game/")} {\"score\":1}")
         assertTrue(s, s.contains("\"2 分\"") && !s.contains("/static/game/"))
         AiClass.courseware("changePage", "{\"currentPage\":2,\"pptStep\":0,\"pageTotal\":2,\"stepTotal\":2}"); App.cmd("wait 6")
-        AiClass.hold(0.5, 1500)
+        AiClass.hold(0.5)
         repeat(8) { if (!s.contains("native-view.l-lottie")) s = App.cmd("wait 0.5") }
         assertTrue(s, s.contains("\"I like dogs.\"") && s.contains("\"4 分\"") && s.contains("native-view.l-lottie"))
         s = App.cmd("wait 4")

@@ -12,7 +12,7 @@ class Job31FinishClassTest {
     fun finishesTheClass() {
         AiClass.enter(); AiClass.speak(2.0)
         AiClass.courseware("changePage", "{\"currentPage\":2,\"pptStep\":0,\"pageTotal\":2,\"stepTotal\":2}"); App.cmd("wait 6")
-        AiClass.hold(0.5, 1500); App.cmd("wait 6")
+        AiClass.hold(0.5); App.cmd("wait 6")
         AiClass.courseware("changePage", "{\"currentPage\":2,\"pptStep\":1,\"pageTotal\":2,\"stepTotal\":2}"); App.cmd("wait 1")
         AiClass.courseware("pptPlayVideoInNative", "{\"url\":\"/static/v.mp4\"}"); App.cmd("wait 1")
         App.cmd("ended ${App.num("courseVideoPlayer")}")

@@ -325,6 +325,7 @@ object Engine {
 
     fun mountApp(app: VueApp, native: io.dcloud.uniapp.runtime.UniNativeApp, uni: Any) {
         nativeApp = native; uniApp = uni
+        io.dcloud.uniapp.host.Sound.install()
         val ins = ComponentInternalInstance(app.root, null)
         appIns = ins
         withCurrent(ins) {

@@ -128,11 +128,13 @@ object Screen {
             }
             "wait" -> Host.wait(a1?.toDoubleOrNull() ?: 1.0)
             // The app goes to the background / comes back (opened by a link, e.g. `show scheme://x?inviteCode=7`).
+            // What the host's microphone hears while the app records: a voiced tone (on) or silence.
+            "mic" -> if (a1 == "silent" || a1 == "on") io.dcloud.uniapp.host.Sound.silent = a1 == "silent" else println("mic silent | mic on")
             // A push message arrives (receive) or its notification is tapped (click), e.g. `push click {"payload":"..."}`.
             "push" -> if (a1 == "receive" || a1 == "click") io.dcloud.uniapp.extapi.DeviceSettings.pushMessage(a1, rest.ifEmpty { null }?.let { io.dcloud.uts.JSON.parse(it) as? io.dcloud.uts.UTSJSONObject }) else println("push receive|click json")
             "hide" -> { Pages.top()?.let { Pages.hide(it) }; Engine.appIns?.let { Engine.callHooks(it, "appHide") } }
             "show" -> { Engine.appIns?.let { Engine.callHooks(it, "appShow", io.dcloud.uniapp.framework.extapi.OnShowOptions(appScheme = a1)) }; Pages.top()?.let { Pages.show(it) } }
-            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | release N | ended N | draw N x,y x,y... | message N json | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | hide | show [scheme] | push receive|click json | screen | quit")
+            else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | release N | ended N | draw N x,y x,y... | message N json | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | hide | show [scheme] | mic silent|on | push receive|click json | screen | quit")
         }
         Engine.schedule()
         return true

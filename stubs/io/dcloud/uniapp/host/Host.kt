@@ -44,6 +44,9 @@ object Host {
     /** Work under way off the main thread (network, files); the host waits for it before it calls the app idle. */
     val pending = AtomicInteger(0)
 
+    /** Work under way that the host asks about (sound devices, sockets): true while it runs. */
+    val busy = java.util.concurrent.CopyOnWriteArrayList<() -> Boolean>()
+
     /** Runs [work] on a worker thread and hands its result to [done] on the main thread. */
     fun <T> background(work: () -> T, done: (Result<T>) -> Unit) {
         pending.incrementAndGet()
@@ -73,7 +76,7 @@ object Host {
 
     /**
      * Runs what is due on the main thread until the app is idle: posted work, network replies
-     * (while [pending] > 0) and timers due within about a second; then re-renders.
+     * (while [pending] > 0 or something is [busy]) and timers due within about a second; then re-renders.
      */
     fun runUntilIdle() {
         idle()
@@ -86,7 +89,7 @@ object Host {
     private fun idle() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         val until = System.currentTimeMillis() + 30_000
-        while (pending.get() > 0 && System.currentTimeMillis() < until) {
+        while ((pending.get() > 0 || busy.any { it() }) && System.currentTimeMillis() < until) {
             Thread.sleep(5)
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
         }
@@ -110,7 +113,8 @@ object Host {
 
     /**
      * One typed command: tap N | type N text | confirm N | change N value | scroll N | refresh N | back |
-     * open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | screen | quit.
+     * open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | screen | quit, and the host's own
+     * (mic silent|on, push receive|click json ...; see Screen.command).
      * Runs the app until idle afterwards; returns false for quit (or once the app has exited).
      */
     fun command(line: String): Boolean {

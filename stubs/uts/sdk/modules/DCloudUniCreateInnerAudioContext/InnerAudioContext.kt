@@ -1,12 +1,11 @@
 // Stand-in for the uni-app x framework's audio module (DCloudUniCreateInnerAudioContext): the context of
-// uni.createInnerAudioContext. There is no sound device: a timer plays the file for as long as it lasts
-// (a WAV's length is read from its header) and fires the events a player would.
+// uni.createInnerAudioContext. There is no sound device: a timer on the host's clock plays the file for as long
+// as it lasts (a WAV's length is read from its header) and fires the events a player would.
 package uts.sdk.modules.DCloudUniCreateInnerAudioContext
 
 import io.dcloud.uniapp.extapi.later
 import io.dcloud.uniapp.host.Host
 import java.io.File
-import java.io.RandomAccessFile
 
 typealias ICreateInnerAudioContextFail = io.dcloud.uniapp.extapi.UniError
 
@@ -46,7 +45,7 @@ class TimedAudioContext(private val resolve: (String) -> File?) : InnerAudioCont
     override var startTime: Number = 0
     override var duration: Number = 0; private set
     override var paused = true; private set
-    override val currentTime: Number get() = position + if (paused) 0.0 else (System.currentTimeMillis() - startedAt) * playbackRate.toDouble() / 1000
+    override val currentTime: Number get() = position + if (paused) 0.0 else (android.os.SystemClock.uptimeMillis() - startedAt) * playbackRate.toDouble() / 1000
     override var src: String = ""
         set(value) {
             stopTimer(); field = value; paused = true; position = startTime.toDouble()
@@ -60,7 +59,7 @@ class TimedAudioContext(private val resolve: (String) -> File?) : InnerAudioCont
         if (!paused || destroyed || src == "") return
         val f = resolve(src)
         if (f != null && !f.exists()) { later { fail("file not found: $src") }; return }
-        paused = false; startedAt = System.currentTimeMillis()
+        paused = false; startedAt = android.os.SystemClock.uptimeMillis()
         Host.notice("audio: playing $src")
         later { emit("play") }
         val leftMs = ((duration.toDouble() - position) * 1000 / playbackRate.toDouble().coerceAtLeast(0.1)).toLong().coerceAtLeast(0)
@@ -82,20 +81,5 @@ class TimedAudioContext(private val resolve: (String) -> File?) : InnerAudioCont
     private fun fail(msg: String) { if (!destroyed) errorListeners.toList().forEach { it(ICreateInnerAudioContextFail(1107609, msg)) } }
     private fun stopTimer() { endTimer?.let { Host.cancel(it) }; endTimer = null }
 
-    /** Seconds of a RIFF/WAVE file: the data chunk's size over the byte rate; 0 when it is not one. */
-    private fun wavSeconds(f: File): Double = try {
-        RandomAccessFile(f, "r").use { r ->
-            val h = ByteArray(12); r.readFully(h)
-            if (String(h, 0, 4) != "RIFF" || String(h, 8, 4) != "WAVE") return 0.0
-            var byteRate = 0L
-            while (r.filePointer + 8 <= r.length()) {
-                val id = ByteArray(4).also { r.readFully(it) }.let { String(it) }
-                val size = Integer.reverseBytes(r.readInt()).toLong() and 0xffffffffL
-                if (id == "fmt ") { r.skipBytes(8); byteRate = Integer.reverseBytes(r.readInt()).toLong(); r.seek(r.filePointer + size - 12) }
-                else if (id == "data") return if (byteRate > 0) minOf(size, r.length() - r.filePointer).toDouble() / byteRate else 0.0
-                else r.seek(r.filePointer + size)
-            }
-            0.0
-        }
-    } catch (e: Exception) { 0.0 }
+    private fun wavSeconds(f: File): Double = try { io.dcloud.uniapp.host.Sound.wavSeconds(f.readBytes()) } catch (e: Exception) { 0.0 }
 }
