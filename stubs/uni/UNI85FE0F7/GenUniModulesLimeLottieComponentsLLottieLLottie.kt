@@ -1,6 +1,7 @@
 // Stand-in for the lime-lottie l-lottie component: a native view the app's own LimeLottie (Lottie) draws in; once mounted it emits loaded with its loadAnimation.
 package uni.UNI85FE0F7
 
+import io.dcloud.uniapp.host.Host
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -48,6 +49,9 @@ open class GenUniModulesLimeLottieComponentsLLottieLLottie : VueComponent, LimeL
             }
             onMounted(fun() {
                 val el = viewRef.value as? UniNativeViewElement ?: return
+                // Lottie loads a composition on its own threads: the host counts that as work under way, so the
+                // animation starts within the command that showed it, whatever the machine's speed.
+                com.airbnb.lottie.LottieTask.EXECUTOR = java.util.concurrent.Executor { r -> Host.background({ r.run() }) {} }
                 val player = LimeLottie(el)
                 lottie = player
                 player.loop(props.loop)

@@ -59,7 +59,11 @@ interface SocketTask {
     fun onError(callback: (GeneralCallbackResult) -> Unit)
 }
 
-/** The host counts the socket as pending work until it opens or fails, so a command waits for the handshake. */
+/**
+ * The host counts the socket as pending work until it opens or fails, so a command waits for the handshake;
+ * then as busy from each text message the app sends until the server has been quiet for 300 ms, so the
+ * server's replies come before the host's clock moves on.
+ */
 internal class SocketTaskImpl(url: String, headers: Map<String, String>) : SocketTask {
     private val opens = mutableListOf<(OnSocketOpenCallbackResult) -> Unit>()
     private val messages = mutableListOf<(OnSocketMessageCallbackResult) -> Unit>()
@@ -67,18 +71,22 @@ internal class SocketTaskImpl(url: String, headers: Map<String, String>) : Socke
     private val errors = mutableListOf<(GeneralCallbackResult) -> Unit>()
     private val connecting = AtomicBoolean(true)
     private fun settled() { if (connecting.compareAndSet(true, false)) Host.pending.decrementAndGet() }
+    @Volatile private var traffic = 0L
+    private val replying = { System.currentTimeMillis() - traffic < 300 }
 
     private val client = object : WebSocketClient(URI(Host.local(url)), headers) {
         override fun onOpen(handshake: ServerHandshake) {
             val h = handshake.iterateHttpFields().asSequence().associateWith { handshake.getFieldValue(it) }
             later { settled(); opens.toList().forEach { it(OnSocketOpenCallbackResult(h)) } }
         }
-        override fun onMessage(message: String) { later { messages.toList().forEach { it(OnSocketMessageCallbackResult(message)) } } }
+        override fun onMessage(message: String) { traffic = System.currentTimeMillis(); later { messages.toList().forEach { it(OnSocketMessageCallbackResult(message)) } } }
         override fun onMessage(bytes: ByteBuffer) {
             val b = ByteArray(bytes.remaining()).also { bytes.get(it) }
+            traffic = System.currentTimeMillis()
             later { messages.toList().forEach { it(OnSocketMessageCallbackResult(bufferOf(b))) } }
         }
         override fun onClose(code: Int, reason: String?, remote: Boolean) {
+            Host.busy.remove(replying)
             later { settled(); closes.toList().forEach { it(OnSocketCloseCallbackResult(code, reason ?: "")) } }
         }
         override fun onError(ex: Exception) {
@@ -86,11 +94,11 @@ internal class SocketTaskImpl(url: String, headers: Map<String, String>) : Socke
         }
     }
 
-    init { Host.pending.incrementAndGet(); client.connect() }
+    init { Host.pending.incrementAndGet(); Host.busy.add(replying); client.connect() }
 
     override fun send(options: SendSocketMessageOptions) {
         val r = runCatching {
-            when (val d = options.data) { is ArrayBuffer -> client.send(bytesOf(d)); else -> client.send(d.toString()) }
+            when (val d = options.data) { is ArrayBuffer -> client.send(bytesOf(d)); else -> { traffic = System.currentTimeMillis(); client.send(d.toString()) } }
         }
         later {
             r.fold({ options.success?.invoke(null); options.complete?.invoke(null) },
