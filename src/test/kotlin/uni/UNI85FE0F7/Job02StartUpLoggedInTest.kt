@@ -2,9 +2,6 @@ package uni.UNI85FE0F7
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uniapp.host.Host
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts._uO
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: start-up after consent for a logged-in user, the back end restarted since the login: user info and device info loaded, log queue started. */
+/** Job 2: start-up after consent for a user logged in by a previous run (tokens in storage), the back end restarted since: user info and device info loaded, log queue started. */
 @RunWith(RobolectricTestRunner::class)
 class Job02StartUpLoggedInTest {
     @Test
@@ -20,12 +17,13 @@ class Job02StartUpLoggedInTest {
         System.setProperty("ppzz.serverState", Files.createTempDirectory("ppzz-server").toString())
         System.setProperty("ppzz.server", App.serverUrl)
         System.setProperty("ppzz.data", Files.createTempDirectory("ppzz").toString())
-        setStorageSync(PRIVACY_STORAGE_KEY, "agreed")  // a previous session: consent given, logged in
-        login(_uO("mobile" to "13800000001", "type" to 1, "password" to "abc123", "agreement" to 1)).then { r -> setToken((r["data"] as UTSJSONObject)["token"] as String) }
-        getUserLiveToken(_uO("mobile" to "13800000001")).then { r -> setLiveToken((r["data"] as UTSJSONObject)["token"] as String) }
-        Host.runUntilIdle(); setUserMobile("13800000001")
-        synchronized(server.Store) { server.Store.tokens.clear(); server.Store.liveTokens.clear(); server.Store.load() }  // a restart: tokens come from the state file
-        launcher.Launcher.start(); App.cmd("modal cancel")
+        // What a previous run left: consent, the tokens of a login, the mobile (the app's storage keys); the back end saved and restarted.
+        synchronized(server.Store) {
+            mapOf("privacy_agreement_status" to "agreed", "token" to server.Store.issue(1), "live_token" to server.Store.issueLive(1), "mobile" to "13800000001").forEach { (k, v) -> setStorageSync(k, v) }
+            server.Store.save(); server.Store.tokens.clear(); server.Store.liveTokens.clear(); server.Store.load()
+        }
+        launcher.Launcher.start(); val s = App.cmd("modal cancel")
+        assertTrue(s, s.contains("== /pages/liveClass/home/index"))
         assertEquals("Amy", state.userInfo.nickname)
         assertEquals("phone", state.deviceInfo.deviceType)
         assertTrue(getStorageSync("app_device_uuid").toString().isNotEmpty())
