@@ -43,6 +43,7 @@ import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniPush.GetPushClientIdOptions
 import uts.sdk.modules.DCloudUniPush.OnPushMessageCallbackResult
+import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.env as uni_env
 import io.dcloud.uniapp.extapi.getFileSystemManager as uni_getFileSystemManager
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
@@ -1212,7 +1213,7 @@ val addCourseVideo: (curassid: Number, curworksheetunitindex: Number, coursegrou
 val addFetchMessage: (newChatItem: IchatItemData, iscontinue: Boolean) -> UTSPromise<Unit> = fun(newChatItem: IchatItemData, iscontinue: Boolean): UTSPromise<Unit> { return wrapUTSPromise { addFetchMessageItem(newChatItem, iscontinue) } }
 
 /**
- * Stores a pronunciation result on the chat entry audioIndex and reports the entry again.
+ * Stores a pronunciation result on the chat entry audioIndex, tells the chat items and reports the entry again.
  */
 val updateChatEvaluating: (audioIndex: Number, resultdata: ResultData) -> Unit = fun(audioIndex: Number, resultdata: ResultData) {
     val item = allchatlist.find(fun(item: IchatItemData): Boolean { return numberEquals(item.index, audioIndex) })
@@ -1220,6 +1221,7 @@ val updateChatEvaluating: (audioIndex: Number, resultdata: ResultData) -> Unit =
     item.evaluating = resultdata
     item.pronunciation_score = resultdata.pronAccuracy
     item.semantic_score = resultdata.suggestedScore
+    uni__emit("updateChatEvaluating", audioIndex, resultdata)
     addFetchMessage(item, true)
 }
 

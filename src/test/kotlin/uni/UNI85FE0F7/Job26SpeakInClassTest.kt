@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: take a lesson by speaking: silence is not recognised (the teacher waits); a spoken answer is recognised, the teacher replies, the score rises. */
+/** Job 26: take a lesson by speaking: silence is not recognised (the teacher waits); a spoken answer is recognised and its pronunciation scored, the teacher replies, the score rises. */
 @RunWith(RobolectricTestRunner::class)
 class Job26SpeakInClassTest {
     @Test
@@ -19,6 +19,7 @@ class Job26SpeakInClassTest {
         App.cmd("mic on")
         val s = AiClass.speak(2.0)
         assertTrue(s, s.contains("text.message_s \"Cat.\""))
+        assertTrue(s, s.contains("text.score-text \"语音得分: 80 语意得分: 80\""))
         assertTrue(s, s.contains("\"Well\"") && s.contains("\"1 分\"") && s.contains("\"2/2\""))
     }
 }
