@@ -1,7 +1,8 @@
 // Stand-in only: the host's sound devices on Robolectric's audio classes. The microphone hears a voiced
 // tone (or silence, `mic silent`), the speaker plays what is written for its length, and a MediaPlayer plays
 // a URL or file for its length (a WAV's, read from its header); all three follow the host's clock, so
-// `wait` moves them and their threads count as work under way while they run between the clock's steps.
+// `wait` moves them and their threads count as work under way while they run between the clock's steps,
+// as does the speech module's fetch of a voice.
 package io.dcloud.uniapp.host
 
 import android.media.AudioFormat
@@ -37,8 +38,11 @@ object Sound {
 
     private fun busy(): Boolean {
         if (asked > 0 && System.currentTimeMillis() - asked > 2000) asked = 0
-        return asked > 0 || synchronized(mics) { mics.values.any { it.busy() } } || Speaker.plays.values.any { it.busy() }
+        return asked > 0 || synchronized(mics) { mics.values.any { it.busy() } } || Speaker.plays.values.any { it.busy() } || fetching()
     }
+
+    /** The speech module fetching a voice with its own HTTP client, on a thread of its own (then it plays what it fetched). */
+    private fun fetching() = Thread.getAllStackTraces().values.any { s -> s.any { it.className.startsWith("uts.sdk.modules.talkcloudaudiomanager.HttpClient") } }
 
     private val mics = java.util.WeakHashMap<AudioRecord, Mic>()
 
