@@ -278,8 +278,8 @@ fun registerLive() {
     }
     route("/api/live/files/preview") { r ->
         r.stu(); val id = r.i("file_id")
-        if (Store.all("file_types").flatMap { ft -> ft.objs("units").flatMap { it.objs("files") } }.none { it.i("id") == id }) throw Fail(1, "课件不存在")
-        obj("preview_url" to "/media/courseware-file-$id.html")
+        val file = Store.all("file_types").flatMap { ft -> ft.objs("units").flatMap { it.objs("files") } }.firstOrNull { it.i("id") == id } ?: throw Fail(1, "课件不存在")
+        obj("preview_url" to "/media/courseware-file-$id.html", "file_name" to file.s("file_name"))
     }
 
     // ---- notices ----

@@ -16,7 +16,7 @@ class Job76CancelBookingTest {
         assertTrue(s, s.contains("\"$d 课程\"".replace('-', '/')) && s.contains("\"Emma · Smart Kids 1\"") && s.contains("\"待上课\""))
         App.tap("Emma · Smart Kids 1"); App.tap("查看课件")
         val w = App.tap("预览课件")
-        assertTrue(w, w.contains("web-view.web-view src=${App.serverUrl}/media/courseware-file-"))
+        assertTrue(w, w.contains("web-view.web-view src=${App.serverUrl}/media/courseware-file-") && w.contains("&title=Lesson"))
         App.cmd("back"); App.tap("关闭"); App.tap("Emma · Smart Kids 1"); App.tap("取消预约")
         val c = App.cmd("modal ok")
         assertTrue(c, c.contains("[toast] 取消成功") && c.contains("\"已取消\"") && "cl-calendar__bottom" !in c.lines()[App.dayLine(d) + 1])
