@@ -108,8 +108,8 @@ fun registerAiUser() {
     route("/api/user/delete") { r -> val u = r.me(); val id = u.i("id"); Store.remove("users") { it.i("id") == id }; Store.tokens.entries.removeIf { it.value == id }; null }
     route("/api/user/balance") { r ->
         val u = r.me()
-        obj("balanceTotal" to Store.all("hour_logs").filter { it.i("user_id") == u.i("id") && it.s("kind") == "obtain" }.sumOf { it.i("class_hour") },
-            "balance" to u.i("class_hour"), "classHour" to Store.all("hour_logs").filter { it.i("user_id") == u.i("id") && it.s("kind") == "consume" }.sumOf { it.i("class_hour") }, "points" to u.i("points"))
+        fun hours(kind: String) = Store.all("hour_logs").filter { it.i("user_id") == u.i("id") && it.s("kind") == kind }.sumOf { it.i("class_hour") }
+        obj("balanceTotal" to hours("obtain"), "balance" to u.i("class_hour"), "classHour" to hours("consume"), "points" to u.i("points"))
     }
     route("/api/user/device") { r -> r.me().put("device", r.p.get("deviceInfo")); null }
     route("/api/user/invitation") { r ->
