@@ -14,7 +14,7 @@ $2 == "styleable" {
   body[pk, t] = body[pk, t] "    public static int " $3 " = " id[t, $3] ";\n" }
 END {
   for (i = 1; i <= np; i++) {
-    pk = pks[i]; d = out "/" pk; gsub(/\./, "/", d); system("mkdir -p '" d "'"); f = d "/R.java"
+    pk = pks[i]; d = pk; gsub(/\./, "/", d); d = out "/" d; system("mkdir -p '" d "'"); f = d "/R.java"
     printf "package %s;\n\npublic final class R {\n", pk > f
     m = split(tl[pk], ts, " ")
     for (j = 1; j <= m; j++) printf "  public static final class %s {\n%s  }\n", ts[j], body[pk, ts[j]] > f
