@@ -1,5 +1,6 @@
 package uni.UNI85FE0F7
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,9 @@ class Job24StartWithTutorTest {
         assertTrue(modal, modal.contains("上课需要消耗1课时，是否继续"))
         val room = App.tap("去上课")
         assertTrue(room, room.contains("== /pages/aiRoomNew/index?room_id=") && room.contains("room-name \"Unit 1 My Bag\""))
+        val back = App.cmd("back")
+        assertFalse(back, back.contains("上课需要消耗1课时"))
         val my = App.cmd("open /pages/tabBar/myTab/myTab")
-        assertTrue(my, Regex("data-number \"19\"\\s*\\n\\s*text.data-label \"剩余课时\"").containsMatchIn(my))
+        assertTrue(my, Regex("data-number \"18\"\\s*\\n\\s*text.data-label \"剩余课时\"").containsMatchIn(my))
     }
 }

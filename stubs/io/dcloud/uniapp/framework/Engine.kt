@@ -294,7 +294,7 @@ object Engine {
         pass.elements[key] = el
         el.tagName = tag
         el.props = node.props ?: emptyMap()
-        el.hidden = node.hidden
+        el.hidden = node.hidden || styledNone(node.owner ?: pass.ins, el.props)
         el.children.clear()
         el.text = null
         when (val c = node.children) {
@@ -304,6 +304,13 @@ object Engine {
         }
         setRef(node.owner ?: pass.ins, node.props, el)
         return el
+    }
+
+    /** Whether the element's classes, looked up in its component's styles (a later class over an earlier one), give display none. */
+    private fun styledNone(ins: ComponentInternalInstance, props: Map<String, Any?>): Boolean {
+        val classes = io.dcloud.uniapp.vue.shared._nC(props["class"]).split(' ')
+        val display = ins.type?.resolved?.styles?.mapNotNull { (k, v) -> if (k in classes) ((v as? Map<*, *>)?.get("") as? Map<*, *>)?.get("display") else null }
+        return display?.lastOrNull() == "none"
     }
 
     @Suppress("UNCHECKED_CAST")
