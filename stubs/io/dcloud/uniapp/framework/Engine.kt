@@ -308,9 +308,9 @@ object Engine {
 
     /** Whether the element's classes, looked up in its component's styles (a later class over an earlier one), give display none. */
     private fun styledNone(ins: ComponentInternalInstance, props: Map<String, Any?>): Boolean {
-        val classes = io.dcloud.uniapp.vue.shared._nC(props["class"]).split(' ')
-        val display = ins.type?.resolved?.styles?.mapNotNull { (k, v) -> if (k in classes) ((v as? Map<*, *>)?.get("") as? Map<*, *>)?.get("display") else null }
-        return display?.lastOrNull() == "none"
+        val styles = ins.type?.resolved?.styles ?: return false
+        val display = io.dcloud.uniapp.vue.shared._nC(props["class"]).split(' ').mapNotNull { c -> ((styles[c] as? Map<*, *>)?.get("") as? Map<*, *>)?.get("display")?.let { c to it } }
+        return display.maxByOrNull { styles.keys.indexOf(it.first) }?.second == "none"
     }
 
     @Suppress("UNCHECKED_CAST")
