@@ -4,6 +4,9 @@ package server
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.java_websocket.WebSocket
+import org.java_websocket.framing.Framedata
+import org.java_websocket.framing.PingFrame
+import org.java_websocket.framing.PongFrame
 import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import java.io.ByteArrayOutputStream
@@ -41,6 +44,12 @@ class ClassroomSocket(port: Int) : WebSocketServer(InetSocketAddress(InetAddress
     }
 
     private fun send(ws: WebSocket, o: JsonObject) { if (ws.isOpen) ws.send(gson.toJson(o)) }
+
+    /** A ping is answered once the work of the messages before it is done, so a client can wait for their replies. */
+    override fun onWebsocketPing(ws: WebSocket, f: Framedata) {
+        val pong = { if (ws.isOpen) ws.sendFrame(PongFrame(f as PingFrame)) }
+        ws.getAttachment<Conn>()?.exec?.execute(pong) ?: pong()
+    }
 
     override fun onMessage(ws: WebSocket, bytes: ByteBuffer) {
         val c = ws.getAttachment<Conn>() ?: return

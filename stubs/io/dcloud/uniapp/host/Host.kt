@@ -86,15 +86,19 @@ object Host {
         }
     }
 
+    /** Until nothing is pending or busy any more, also after what the last replies set going (at most 30 s). */
     private fun idle() {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         val until = System.currentTimeMillis() + 30_000
-        while ((pending.get() > 0 || busy.any { it() }) && System.currentTimeMillis() < until) {
-            Thread.sleep(5)
+        val working = { (pending.get() > 0 || busy.any { it() }) && System.currentTimeMillis() < until }
+        do {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        }
-        io.dcloud.uniapp.framework.Engine.flush()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            while (working()) {
+                Thread.sleep(5)
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            }
+            io.dcloud.uniapp.framework.Engine.flush()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        } while (working())
     }
 
     /** Lets [seconds] pass on the main looper's clock, running timers as they fall due. */

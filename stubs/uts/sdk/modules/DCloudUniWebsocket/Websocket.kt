@@ -9,11 +9,14 @@ import io.dcloud.uniapp.extapi.bytesOf
 import io.dcloud.uniapp.host.Host
 import io.dcloud.uts.ArrayBuffer
 import io.dcloud.uts.UTSJSONObject
+import org.java_websocket.WebSocket
 import org.java_websocket.client.WebSocketClient
+import org.java_websocket.framing.Framedata
 import org.java_websocket.handshake.ServerHandshake
 import java.net.URI
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 typealias ConnectSocketFail = UniError
 typealias SendSocketMessageFail = UniError
@@ -61,8 +64,9 @@ interface SocketTask {
 
 /**
  * The host counts the socket as pending work until it opens or fails, so a command waits for the handshake;
- * then as busy from each text message the app sends until the server has been quiet for 300 ms, so the
- * server's replies come before the host's clock moves on.
+ * then as busy from the opening and from each text message the app sends until the server answers a ping sent right after it
+ * (the back end stand-in answers a ping once the work of the messages before it is done), so the server's
+ * replies come before the host's clock moves on, however long they take.
  */
 internal class SocketTaskImpl(url: String, headers: Map<String, String>) : SocketTask {
     private val opens = mutableListOf<(OnSocketOpenCallbackResult) -> Unit>()
@@ -71,20 +75,21 @@ internal class SocketTaskImpl(url: String, headers: Map<String, String>) : Socke
     private val errors = mutableListOf<(GeneralCallbackResult) -> Unit>()
     private val connecting = AtomicBoolean(true)
     private fun settled() { if (connecting.compareAndSet(true, false)) Host.pending.decrementAndGet() }
-    @Volatile private var traffic = 0L
-    private val replying = { System.currentTimeMillis() - traffic < 300 }
+    private val owed = AtomicInteger(0)
+    private val replying = { owed.get() > 0 }
 
     private val client = object : WebSocketClient(URI(Host.local(url)), headers) {
         override fun onOpen(handshake: ServerHandshake) {
             val h = handshake.iterateHttpFields().asSequence().associateWith { handshake.getFieldValue(it) }
+            ping()
             later { settled(); opens.toList().forEach { it(OnSocketOpenCallbackResult(h)) } }
         }
-        override fun onMessage(message: String) { traffic = System.currentTimeMillis(); later { messages.toList().forEach { it(OnSocketMessageCallbackResult(message)) } } }
+        override fun onMessage(message: String) { later { messages.toList().forEach { it(OnSocketMessageCallbackResult(message)) } } }
         override fun onMessage(bytes: ByteBuffer) {
             val b = ByteArray(bytes.remaining()).also { bytes.get(it) }
-            traffic = System.currentTimeMillis()
             later { messages.toList().forEach { it(OnSocketMessageCallbackResult(bufferOf(b))) } }
         }
+        override fun onWebsocketPong(conn: WebSocket, f: Framedata) { owed.updateAndGet { maxOf(0, it - 1) } }
         override fun onClose(code: Int, reason: String?, remote: Boolean) {
             Host.busy.remove(replying)
             later { settled(); closes.toList().forEach { it(OnSocketCloseCallbackResult(code, reason ?: "")) } }
@@ -94,11 +99,13 @@ internal class SocketTaskImpl(url: String, headers: Map<String, String>) : Socke
         }
     }
 
-    init { Host.pending.incrementAndGet(); Host.busy.add(replying); client.connect() }
+    private fun ping() { owed.incrementAndGet(); runCatching { client.sendPing() }.onFailure { owed.decrementAndGet() } }
+
+    init { Host.pending.incrementAndGet(); Host.busy.add(replying); client.connectionLostTimeout = 0; client.connect() }
 
     override fun send(options: SendSocketMessageOptions) {
         val r = runCatching {
-            when (val d = options.data) { is ArrayBuffer -> client.send(bytesOf(d)); else -> { traffic = System.currentTimeMillis(); client.send(d.toString()) } }
+            when (val d = options.data) { is ArrayBuffer -> client.send(bytesOf(d)); else -> { client.send(d.toString()); ping() } }
         }
         later {
             r.fold({ options.success?.invoke(null); options.complete?.invoke(null) },
