@@ -90,8 +90,8 @@ object Host {
     private fun idle() {
         val until = System.currentTimeMillis() + 30_000
         val working = { (pending.get() > 0 || busy.any { it() }) && System.currentTimeMillis() < until }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         do {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
             while (working()) {
                 Thread.sleep(5)
                 org.robolectric.shadows.ShadowLooper.idleMainLooper()

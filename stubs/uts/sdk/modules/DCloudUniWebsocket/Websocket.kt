@@ -64,9 +64,9 @@ interface SocketTask {
 
 /**
  * The host counts the socket as pending work until it opens or fails, so a command waits for the handshake;
- * then as busy from the opening and from each text message the app sends until the server answers a ping sent right after it
- * (the back end stand-in answers a ping once the work of the messages before it is done), so the server's
- * replies come before the host's clock moves on, however long they take.
+ * then as busy from the opening and from each text message the app sends until the server answers a ping
+ * sent right after it (the back end stand-in answers a ping once the work of the messages before it is done),
+ * so the server's replies come before the host's clock moves on, however long they take.
  */
 internal class SocketTaskImpl(url: String, headers: Map<String, String>) : SocketTask {
     private val opens = mutableListOf<(OnSocketOpenCallbackResult) -> Unit>()
