@@ -87,7 +87,8 @@ class ClassroomSocket(port: Int) : WebSocketServer(InetSocketAddress(InetAddress
         return (biz.o("frame") ?: biz).deepCopy().apply { put("studentName", biz.s("studentName")); if (!has("intention")) put("intention", m.s("intention")) }
     }
 
-    /** The teacher's turn: their line for the step on entry; on an answer, praise when it matches the expected one, else a hint. */
+    /** The teacher's turn: their line for the step on entry; on an answer, praise when it matches the expected one, else a hint.
+     *  The line goes out whole in one text_delta frame, its text a JSON string with a text field as the app reads it. */
     private fun answer(ws: WebSocket, c: Conn, m: JsonObject) {
         val f = c.frame; val said = m.s("text"); val right = f.s("rightAnswer")
         val opening = m.s("type") == "intent_enter" || said == "0x00"
@@ -98,7 +99,7 @@ class ClassroomSocket(port: Int) : WebSocketServer(InetSocketAddress(InetAddress
             right.isNotBlank() -> "Good try! Listen and say: ${tidy(right)}"
             else -> "Can you say it again?"
         }
-        reply.split(" ").forEachIndexed { i, w -> send(ws, obj("type" to "text_delta", "text" to (if (i > 0) " " else "") + w)); Thread.sleep(10) }
+        send(ws, obj("type" to "text_delta", "text" to gson.toJson(obj("text" to reply))))
         send(ws, obj("type" to "tts_start", "sampleRate" to 24000))
         pcm(reply, 24000, c.rate).parts(9600).forEach { if (ws.isOpen) ws.send(it); Thread.sleep(5) }
         send(ws, obj("type" to "tts_end"))
