@@ -284,10 +284,14 @@ open class AppLog {
                 timeout = 15000,
                 success = { res ->
                     if (numberEquals(res.statusCode, 200)) {
-                        // Only the sent prefix is removed. uploadSize was fixed when the batch was
-                        // built, so events enqueued while the request was in flight stay. A
+                        // Only the sent rows still at the front are removed, so events enqueued
+                        // while the request was in flight stay. A
                         // non-200 reply keeps every event and does not count as a failure.
-                        queue.splice(0, uploadSize)
+                        var removeCount: Number = 0
+                        while (removeCount < queue.length && sendEvents.indexOf(queue[removeCount]) >= 0) {
+                            removeCount++
+                        }
+                        queue.splice(0, removeCount)
                         flushFailedCount = 0
                         writeQueue(queue)
                     }
@@ -381,6 +385,7 @@ open class AppLog {
             webviewAlive = 0
             webviewOpenTotal = 0
             lastStage = ""
+            writeString(APP_LOG_KEY_LAST_STAGE, "")
 
             // endMs=0 表示会话未正常结束，下次启动据此判定异常
             val rec: UTSJSONObject = _uO()
