@@ -34,6 +34,8 @@ class AudioProcessor {
 	// Core Audio Reference
 	private var audioContext : InnerAudioContext? = null
 	var audioManager : AudioManager? = null
+	// The manager on which initAudioPlayerEngine has succeeded.
+	private var initializedManager : AudioManager? = null
 	var onPlaybackRateChange : ((Number) -> Unit)? = null
 
 	// Permission & Recording
@@ -79,13 +81,19 @@ class AudioProcessor {
 
 			MyLogger.log(LOG_MODULE_AUDIO + " [initAudioEngine]", "initAudioEngine")
 
-			// An existing manager is reused as is and reported as ready.
-			if (audioManager != null) {
+			// An existing manager whose engine is initialized is reused and reported as ready.
+			if (audioManager != null && audioManager === initializedManager) {
 				return@w true
 			}
 
-			audioManager = AudioManager()
-			return@w await(audioManager!!.initAudioPlayerEngine())
+			if (audioManager == null) {
+				audioManager = AudioManager()
+			}
+			val ok = await(audioManager!!.initAudioPlayerEngine())
+			if (ok) {
+				initializedManager = audioManager
+			}
+			return@w ok
 		})
 	}
 
@@ -114,8 +122,8 @@ class AudioProcessor {
 	fun checkPermissionRecord() : Boolean {
 		// 确保音频管理器已初始化
 		if (audioManager == null) {
-			// This manager is created without initAudioPlayerEngine. Because initAudioEngine later
-			// sees it as non-null, it skips that init.
+			// This manager is created without initAudioPlayerEngine. initAudioEngine or playUrl
+			// runs that init later.
 			audioManager = AudioManager()
 			MyLogger.log(LOG_MODULE_AUDIO + " [checkPermissionRecord]", "audioManager 初始化")
 		}
@@ -296,10 +304,14 @@ class AudioProcessor {
 			isPlaying = true
 
 			// 确保音频管理器已初始化
-			if (audioManager == null) {
-				audioManager = AudioManager()
+			if (audioManager == null || audioManager !== initializedManager) {
+				if (audioManager == null) {
+					audioManager = AudioManager()
+				}
 				// 初始化音频播放引擎
-				await(audioManager!!.initAudioPlayerEngine())
+				if (await(audioManager!!.initAudioPlayerEngine())) {
+					initializedManager = audioManager
+				}
 			}
 
 			// 播放完成回调
@@ -393,6 +405,7 @@ class AudioProcessor {
 		// Bumping the id is what invalidates pending callbacks. It runs even when no context
 		// exists, which also covers playUrl sessions on the native player.
 		playSessionId++
+		isPlaying = false
 		if (audioContext != null) {
 			audioContext!!.stop()
 		}
@@ -484,6 +497,9 @@ class AudioProcessor {
 			audioCtx.onCanplay(fun(res: Any?) {
 				val duration = audioCtx.duration
 				MyLogger.log(LOG_MODULE_AUDIO + " [file]", "音频长度:", duration, "秒")
+				if (audioContext === audioCtx) {
+					audioContext = null
+				}
 				audioCtx.destroy()
 				resolve(duration)
 			})
