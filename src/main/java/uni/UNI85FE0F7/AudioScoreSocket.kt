@@ -38,6 +38,7 @@ open class AudioScoreSocket {
     }
     // 发音评测服务 WebSocket 实例
     private var socketTask: SocketTask? = null;
+    private var audioSent: Boolean = false;
     private fun connect (urlStr: String) {
         console.log("connect urlStr===>", urlStr);
         this.socketTask = io.dcloud.uniapp.extapi.connectSocket(ConnectSocketOptions(
@@ -62,11 +63,14 @@ open class AudioScoreSocket {
                 if (jsonData == null) {
                     console.error("[AudioScoreSocket] 收到服务器消息 jsonData is null");
                 } else {
-                    // Code 0 is success. Every final 0 message sends the whole buffer again. Final
+                    // Code 0 is success. Only the first final 0 message sends the whole buffer. Final
                     // 1 delivers the result and then closes the socket.
                     if (numberEquals(jsonData.code, 0)) {
                         if (numberEquals(jsonData.final, 0)) {
-                            this.sendAudioFileData();
+                            if (!this.audioSent) {
+                                this.audioSent = true;
+                                this.sendAudioFileData();
+                            }
                         } else if (numberEquals(jsonData.final, 1)) {
                             if (jsonData.result != null) {
                                 this.callback(jsonData.result!!);
