@@ -91,6 +91,7 @@ class ArrayBuffer(val bytes: ByteArray) {
     constructor(byteLength: Number) : this(ByteArray(byteLength.toInt()))
     val byteLength: Number get() = bytes.size
     fun toByteArray(): ByteArray = bytes
+    fun toByteBuffer(): java.nio.ByteBuffer = java.nio.ByteBuffer.wrap(bytes)
     fun slice(begin: Number, end: Number? = null): ArrayBuffer {
         val n = bytes.size
         fun at(i: Number) = dbl(i).let { if (it < 0) (n + it).coerceAtLeast(0.0) else it.coerceAtMost(n.toDouble()) }.toInt()

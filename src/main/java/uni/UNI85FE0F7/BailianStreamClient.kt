@@ -35,6 +35,7 @@ open class BailianStreamClient<T>(endpoint: String, appId: String, onMessage: (d
 	 */
 	private var status: String = "ready";
 	protected open var buffer = "";
+	private var pendingBytes = ByteArray(0);
 	protected open var isCompleted = false;
 	open var isSuccess = false;
 	open lateinit var onMessage: (data: T) -> Unit;
@@ -95,6 +96,21 @@ open class BailianStreamClient<T>(endpoint: String, appId: String, onMessage: (d
 	// 由子类实现具体的数据解析和回调
 	open fun handleDelta(text: String, isEnd: Boolean) {
 
+	}
+	// Decodes the bytes of one chunk; an incomplete trailing UTF-8 sequence waits for the next chunk.
+	private fun decodeChunkBytes(data: ByteArray): String {
+		val bytes = this.pendingBytes + data;
+		var end = bytes.size;
+		var i = bytes.size - 1;
+		var back = 0;
+		while (i >= 0 && back < 3 && (bytes[i].toInt() and 0xC0) == 0x80) { i--; back++; }
+		if (i >= 0) {
+			val lead = bytes[i].toInt() and 0xFF;
+			val need = if (lead >= 0xF0) 4 else if (lead >= 0xE0) 3 else if (lead >= 0xC0) 2 else 1;
+			if (bytes.size - i < need) end = i;
+		}
+		this.pendingBytes = bytes.copyOfRange(end, bytes.size);
+		return String(bytes, 0, end, Charsets.UTF_8);
 	}
 	// 公用代码：处理 chunk 事件，拼接 buffer 并拆分事件
 	protected open fun handleChunkText(chunkText: String) {
@@ -160,7 +176,10 @@ open class BailianStreamClient<T>(endpoint: String, appId: String, onMessage: (d
 		val task = this.sendRequest(this.createRequestData(input));
         this.status = "chating";
 		task.onChunkReceived(fun(result) {
-			this.handleChunkText(TextDecoder("utf-8").decode(result.data));
+			val byteBuffer = result.data.toByteBuffer().duplicate();
+			val chunkBytes = ByteArray(byteBuffer.remaining());
+			byteBuffer.get(chunkBytes);
+			this.handleChunkText(this.decodeChunkBytes(chunkBytes));
 		});
 	}
 }
