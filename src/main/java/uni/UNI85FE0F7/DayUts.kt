@@ -103,6 +103,7 @@ open class DayUts constructor(date: Any?) {
                 end.setMilliseconds(999)
             }
             "month" -> {
+                end.setDate(1)
                 end.setMonth(end.getMonth() + 1)
                 end.setDate(0)
                 end.setHours(23)
