@@ -210,9 +210,10 @@ open class GenComponentsDateRangePickerDateRangePicker : VueComponent {
                 val _date = `$props`.date ?: ""
                 val _detaultStartTime = `$props`.detaultStartTime ?: ""
                 val _defaultEndTime = `$props`.defaultEndTime ?: ""
-                val year = Date(_date).getFullYear()
-                val month = Date(_date).getMonth() + 1
-                val day = Date(_date).getDate()
+                val _parsed = if (_date != "") Date(_date) else Date()
+                val year = _parsed.getFullYear()
+                val month = _parsed.getMonth() + 1
+                val day = _parsed.getDate()
                 selectedYear.value = year
                 selectedMonth.value = month
                 selectedDay.value = day
