@@ -110,15 +110,22 @@ open class GenComponentsUniAddressUniAddress : VueComponent {
                 })
             }
             var updateDistricts = fun(cityIndex: Number):UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     var city = citiesList.value[cityIndex]
-                    districtsList.value = await(getDistrictsByCity(city.code))
+                    var districts = await(getDistrictsByCity(city.code))
+                    if (!numberEquals(cityIndex, value.value[1])) {
+                        return@w Unit
+                    }
+                    districtsList.value = districts
                 })
             }
             var updateCities = fun(provinceIndex: Number):UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     var province = provincesList.value[provinceIndex]
                     var cities = await(getCitiesByProvince(province.code))
+                    if (!numberEquals(provinceIndex, value.value[0])) {
+                        return@w Unit
+                    }
                     citiesList.value = cities
                     // the districts promise is handed on, not awaited
                     if (cities.length > 0) {
@@ -199,6 +206,11 @@ open class GenComponentsUniAddressUniAddress : VueComponent {
                         return item.code == _c_code
                     }
                     )
+                    if (a_index < 0 || b_index < 0 || c_index < 0) {
+                        updateProvinces()
+                        isInit.value = true
+                        return@w
+                    }
                     // The lists are assigned before the indices so each index refers to the list
                     // it was found in. isInit is set last.
                     provincesList.value = provinceList
