@@ -426,7 +426,7 @@ open class GenPagesAiRoomNewIndex : Page {
 					if (currentIntention.value == "") {
 						MyLogger.log(LOG_MODULE_AIROOM + " [onSessionEstablished]", "\u91CD\u8FDE\u540E\u610F\u56FE\u4E3A\u7A7A\uff0C\u91CD\u65B0\u8DEF\u7531\u5F53\u524D\u5E27");
 						switchBotFlow(true);
-					} else {
+					} else if (currentIntention.value != "0" && currentIntention.value != "5") {
 						// 重新执行当前意图
 						runCurrentIntent("0x00", true);
 					}
