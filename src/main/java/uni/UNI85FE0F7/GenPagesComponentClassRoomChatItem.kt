@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
@@ -362,10 +363,11 @@ open class GenPagesComponentClassRoomChatItem : VueComponent {
             onMounted(fun(){
                 // Score updates arrive as a global event, so each mounted item receives them and
                 // filters by its own index.
-                uni__on("updateChatEvaluating", fun(audioId: Number, result: ResultData){
-                    updateChatEvaluating(audioId, result)
-                }
-                )
+                uni__on("updateChatEvaluating", updateChatEvaluating)
+            }
+            )
+            onUnmounted(fun(){
+                uni__off("updateChatEvaluating", updateChatEvaluating)
             }
             )
             // The TTS player is torn down both when the page unloads and when it is hidden, so
