@@ -49,7 +49,11 @@ open class GenPagesComponentClassRoomGiftViewNew : VueComponent {
                         return@w;
                     }
                     console.log("props.lottieSrc===>", props.lottiesrc);
-                    lottie = await(loadAnimation(props.lottiesrc));
+                    val loaded = await(loadAnimation(props.lottiesrc));
+                    if (isEnded) {
+                        return@w;
+                    }
+                    lottie = loaded;
                     // segmentStart events are ignored
                     lottie?.addEventListener("segmentStart", fun() {
                     });
