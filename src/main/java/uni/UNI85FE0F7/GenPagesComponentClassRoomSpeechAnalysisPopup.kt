@@ -14,11 +14,13 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._nS
@@ -67,7 +69,7 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
             // Holds the selected word's text, not an index. Selection is matched by text, so two
             // words with the same text select the same entry.
             val currentTab = ref("")
-            // 88 is both the circle's starting percent and the seeded score of the word "a".
+            // 88 is the seeded score of the word "a".
             val defaultAccuracy: Number = 88
             val tabScore = ref(defaultAccuracy)
             // Index into tabList, so 0 is the first tab. Only switchTab writes it.
@@ -76,10 +78,10 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                 TabItem("发音偏误"),
                 TabItem("评分结果")
             )
-            // Seed data shown until the words prop changes. The watcher refills this same array in
+            // Seed data shown until a non-empty words prop arrives. The watcher refills this same array in
             // place rather than replacing it, so the computed values and the render function keep
             // reading the same object.
-            val wordList: UTSArray<WordScoreItem> = _uA(
+            val wordList: UTSArray<WordScoreItem> = reactive(_uA(
                 WordScoreItem("good", 95, "/\u0261\u028ad/", _uA(
                     WordAnalysisItem(
                         "/\u0261/",
@@ -146,9 +148,9 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                         "一致"
                     )
                 ))
-            )
-            // No immediate option is passed, so this runs only when words changes after setup. A
-            // null or empty array leaves the current list and selection untouched.
+            ))
+            // The immediate option makes this run once during setup and again whenever words
+            // changes. A null or empty array leaves the current list and selection untouched.
             watch({
                 __props.words
             }, fun(newWords: UTSArray<Word>?) {
@@ -172,9 +174,9 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                                     // the same phones.
                                     if ((phoneInfo.referencePhone != null) && (phoneInfo.phone != null) && (phoneInfo.pronAccuracy != null)) {
                                         // The cut-off is inclusive: pronAccuracy 60 gives "一致" and
-                                        // 59.9 gives "不一致". Both table columns are built from
-                                        // phone.
-                                        analysisList.push(WordAnalysisItem("/" + phoneInfo.phone!! + "/", "/" + phoneInfo.phone!! + "/", if (phoneInfo.pronAccuracy!! >= 60) {
+                                        // 59.9 gives "不一致". The first column is built from
+                                        // referencePhone and the second from phone.
+                                        analysisList.push(WordAnalysisItem("/" + phoneInfo.referencePhone!! + "/", "/" + phoneInfo.phone!! + "/", if (phoneInfo.pronAccuracy!! >= 60) {
                                             "一致"
                                         } else {
                                             "不一致"
@@ -213,7 +215,7 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                         currentTab.value = wordList[0].text
                     }
                 }
-            })
+            }, WatchOptions(immediate = true))
             // find returns the first entry whose text matches, or null when nothing matches, for
             // example while currentTab is still "".
             val selectedWordInfo = computed(fun(): WordScoreItem? {
@@ -253,11 +255,13 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
             val switchTab = fun(index: Number){
                 tabError.value = index
             }
-            // Safe at mount: the watcher has not run yet, so wordList still holds the three seed
-            // entries and index 0 exists.
+            // The watcher has already run once by mount and may have emptied wordList, so the
+            // length is checked before index 0 is read.
             onMounted(fun() {
                 // 初始化第一个单词的分析
-                currentTab.value = wordList[0].text
+                if (wordList.length > 0) {
+                    currentTab.value = wordList[0].text
+                }
             })
             // Render function. It reads the refs through unref so reads inside it are tracked.
             return fun(): Any? {
@@ -288,16 +292,15 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
                                         _cE("view", _uM("class" to "score-main"), _uA(
                                             _cE("view", _uM("class" to "circle-progress"), _uA(
                                                 _cV(_component_l_circle, _uM(
-                                                    "percent" to unref(tabScore),
+                                                    "percent" to __props.suggestedScore,
                                                     "size" to "52",
                                                     "canvas" to "",
                                                     "strokeWidth" to "5",
                                                     "strokeColor" to "#3263F6"
                                                 ), _uM(
                                                     "default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                        // The centre text shows suggestedScore, while the
-                                                        // ring's percent comes from tabScore. The two values
-                                                        // are set independently.
+                                                        // The centre text and the ring's percent both
+                                                        // show suggestedScore.
                                                         return _uA(
                                                             _cE("text", _uM("class" to "circle-progress-text"), _tD(__props.suggestedScore), 1)
                                                         )
