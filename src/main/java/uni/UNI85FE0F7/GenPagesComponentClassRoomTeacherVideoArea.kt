@@ -45,7 +45,7 @@ open class GenPagesComponentClassRoomTeacherVideoArea : VueComponent {
             val localVideoVisible = ref(true)
 
             // 老师讲话视频的显示状态
-            val localVideoScaleable = ref(true)
+            val localVideoScaleable = ref(getNewAIRoomState().aiRoomSpeakStatus == "teacherSpeaking")
 
             // 与ai-room的状态关联的响应式逻辑
             val teacherIdleVideoUrl = computed<String>(fun(): String {
@@ -78,7 +78,7 @@ open class GenPagesComponentClassRoomTeacherVideoArea : VueComponent {
             val toggleLocalVideo = ::gen_toggleLocalVideo_fn
             // The overlay is shown only when the speak status is exactly "teacherSpeaking"; any
             // other value, including an empty string, hides it. Vue's watch is lazy by default, so
-            // localVideoScaleable keeps its initial true until the status first changes.
+            // localVideoScaleable is initialised from the current status at setup.
             watch<String>(
                 fun(): String {
                 return getNewAIRoomState().aiRoomSpeakStatus
