@@ -47,7 +47,7 @@ val _cache = __ins.renderCache
 // 是否显示
 val isWordSet = computed(fun(): Boolean {
 // This drives the popup's visible prop, so an empty word keeps the popup hidden.
-return __props.word !== ""
+return __props.word != ""
 })
 // 中文含义
 val mean = ref<String>("")
