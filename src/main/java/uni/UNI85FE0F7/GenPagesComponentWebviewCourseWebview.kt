@@ -234,6 +234,7 @@ open class GenPagesComponentWebviewCourseWebview : VueComponent {
                 // Setting the state to "ended" keeps a later stopVideo call from emitting
                 // videoEnded a second time.
                 videoPlayState.value = "ended"
+                videoUrl.value = ""
                 emit("videoEnded")
             }
             __expose(_uM("stopVideo" to (fun() {
