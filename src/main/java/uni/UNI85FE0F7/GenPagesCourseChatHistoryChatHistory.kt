@@ -160,8 +160,8 @@ open class GenPagesCourseChatHistoryChatHistory : Page {
                 );
             }
             ;
-            // Runs on both hide and unload. It resets the chat list, destroys the audio player and
-            // drops the playing highlight.
+            // Runs on unload. It resets the chat list, destroys the audio player and drops the
+            // playing highlight.
             val cleanup = fun() {
                 resetChatList();
                 audioUtils.destroy();
@@ -225,7 +225,8 @@ open class GenPagesCourseChatHistoryChatHistory : Page {
             }
             );
             onHide(fun() {
-                cleanup();
+                audioUtils.destroy();
+                playingUrl.value = "";
             }
             );
             return fun(): Any? {
@@ -264,7 +265,7 @@ open class GenPagesCourseChatHistoryChatHistory : Page {
                                                 // url is not "".
                                                 _cE(Fragment, _uM("key" to 0), _uA(
                                                     _cE("text", _uM("class" to "msg-text"), _tD(item.content), 1),
-                                                    if (item.url != "") {
+                                                    if (item.url != null && item.url != "") {
                                                         _cE("view", _uM("key" to 0, "class" to "icon-audio", "onClick" to fun(){
                                                             playVoice(item);
                                                         }
