@@ -396,7 +396,7 @@ open class GenPagesCourseCourseReportCourseReport : Page {
                                                 _cE("view", _uM("class" to "actions"), _uA(
                                                     _cE("view", _uM("class" to "play-button-wrapper student-play", "onClick" to fun(){ playStudentAudio(item, index) }), _uA(
                                                         _cV(_component_uni_custom_icons, _uM("class" to "play-button", "icon-name" to "play", "size" to "22", "color" to "#fff")),
-                                                        _cV(_component_uni_custom_icons, _uM("icon-name" to "voice", "size" to "16", "color" to if (playingId.value.includes("s_" + index.toString(10))) {
+                                                        _cV(_component_uni_custom_icons, _uM("icon-name" to "voice", "size" to "16", "color" to if (playingId.value == "s_" + index.toString(10)) {
                                                             "#FF6C32"
                                                         } else {
                                                             "#fff"
@@ -408,7 +408,7 @@ open class GenPagesCourseCourseReportCourseReport : Page {
                                                     )),
                                                     _cE("view", _uM("class" to "play-button-wrapper teacher-play", "onClick" to fun(){ playTeacherAudio(item, index) }), _uA(
                                                         _cV(_component_uni_custom_icons, _uM("class" to "play-button", "icon-name" to "play", "size" to "22", "color" to "#fff")),
-                                                        _cV(_component_uni_custom_icons, _uM("icon-name" to "voice", "size" to "16", "color" to if (playingId.value.includes("t_" + index.toString(10))) {
+                                                        _cV(_component_uni_custom_icons, _uM("icon-name" to "voice", "size" to "16", "color" to if (playingId.value == "t_" + index.toString(10)) {
                                                             "#FF6C32"
                                                         } else {
                                                             "#fff"
