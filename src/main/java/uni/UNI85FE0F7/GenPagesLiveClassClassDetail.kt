@@ -202,9 +202,9 @@ open class GenPagesLiveClassClassDetail : Page {
                         if (data.get("learn_file") != null) {
                             learnFile.value = parseLearFiles(data.get("learn_file") as UTSJSONObject);
                         }
-                        // Selects the first unit and shows its chapters. units[0] is read
-                        // directly, so this step assumes the response holds at least one unit.
-                        if (unitList.value != null) {
+                        // Selects the first unit and shows its chapters. This step is skipped
+                        // when the response holds no unit.
+                        if (unitList.value != null && unitList.value.length > 0) {
                             val units = unitList.value;
                             selectedUnitId.value = units[0].id ?: 0;
                             courseFiles.value = units[0].file_list ?: UTSArray<FileItems>();
@@ -220,6 +220,11 @@ open class GenPagesLiveClassClassDetail : Page {
                             selectedFileId.value = aactiveFile[0].id;
                         }
                     }
+                }
+                ).`catch`(fun(err: Any?){
+                    loading.value = false;
+                    hideLoading(null);
+                    showToast(ShowToastOptions(title = "加载失败，请重试", icon = "none"));
                 }
                 );
             }
