@@ -79,8 +79,8 @@ open class GenPagesLiveClassHomeComponentCheckStudent : VueComponent {
             }
             val username = ref<String>("")
             val password = ref<String>("")
-            // This placeholder with studentId 0 stays selected until a radio change picks a real
-            // row.
+            // This placeholder with studentId 0 stays selected until the list loads its default
+            // row or a radio change picks a real row.
             val currentStudent = ref<studentAcountType>(studentAcountType(studentId = 0, studentName = "", token = "", default = 0))
             // Until fnGetStudentList succeeds, the drawer renders this single placeholder row with
             // an empty name and id 0.
@@ -115,19 +115,20 @@ open class GenPagesLiveClassHomeComponentCheckStudent : VueComponent {
             val fnConfirmChangeStudent = fun() {
                 showModal(ShowModalOptions(title = "操作提示", content = "确认要切换默认学生账号？", success = fun(success: ShowModalSuccess) {
                     if (success.confirm) {
-                        // currentStudent is read again inside the response handler, so the token
-                        // and UID stored are those of the student selected when the reply arrives.
-                        changeBindStudnetDefault(_uO("id" to currentStudent.value.studentId)).then(fun(obj: UTSJSONObject) {
+                        // currentStudent is read once here, so the token and UID stored are those
+                        // of the student sent in the request.
+                        val student = currentStudent.value
+                        changeBindStudnetDefault(_uO("id" to student.studentId)).then(fun(obj: UTSJSONObject) {
                             // numberEquals compares by numeric value, so a code of 200 matches
                             // whether the JSON number arrives as an integer or a double. Any other
                             // code, or a cancelled dialog, leaves token and UID unchanged and
                             // shows nothing.
                             if (numberEquals(obj["code"], 200)) {
                                 showToast(ShowToastOptions(title = obj["msg"] as String, icon = "none"))
-                                setLiveToken(currentStudent.value.token)
+                                setLiveToken(student.token)
                                 // With studentId 42, the stored UID is "UID42". toString(10) keeps
                                 // it in decimal.
-                                setLiveStudentUID("UID" + currentStudent.value.studentId.toString(10))
+                                setLiveStudentUID("UID" + student.studentId.toString(10))
                             }
                         }
                         )
@@ -154,7 +155,16 @@ open class GenPagesLiveClassHomeComponentCheckStudent : VueComponent {
                     hideLoading(null)
                     if (numberEquals(obj["code"], 200)) {
                         studentBindList.value = parseStudnetList(obj["data"] as UTSArray<UTSJSONObject>)
+                        val d = studentBindList.value.find(fun(item: studentAcountType): Boolean {
+                            return numberEquals(item.default, 1)
+                        }
+                        )
+                        if (d != null) 
+                            currentStudent.value = d
                     }
+                }
+                ).`catch`(fun(err: Any?) {
+                    hideLoading(null)
                 }
                 )
             }
@@ -170,6 +180,9 @@ open class GenPagesLiveClassHomeComponentCheckStudent : VueComponent {
                         fnGetStudentList()
                     } else 
                         showToast(ShowToastOptions(title = obj["msg"] as String, icon = "none"))
+                }
+                ).`catch`(fun(err: Any?) {
+                    hideLoading(null)
                 }
                 )
             }
