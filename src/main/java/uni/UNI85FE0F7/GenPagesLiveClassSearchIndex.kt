@@ -1,7 +1,7 @@
 /*
  * Implements a teacher search page: text typed into the input is confirmed and sent to the server,
  * and a page of teachers comes back and either replaces or extends the shown list. On success, the
- * typed text is also saved at the front of a history list. That list is kept as a JSON string
+ * searched text is also saved at the front of a history list. That list is kept as a JSON string
  * under the storage key "searchHistory". All state lives in refs created by setup and captured by
  * the handler closures, and the returned render function reads the same refs. While the teacher
  * list is empty the page shows history tags, and otherwise it shows teacher cards. A card can be
@@ -50,8 +50,8 @@ open class GenPagesLiveClassSearchIndex : Page {
             var _ctx = __ins.proxy as GenPagesLiveClassSearchIndex;
             val _cache = __ins.renderCache;
             // keyword is the text actually sent to the server and is set only by confirm or a
-            // history-tag tap, while pageNumber is the live two-way bound text of the input box
-            // and is the value written into history.
+            // history-tag tap and is the value written into history, while pageNumber is the live
+            // two-way bound text of the input box.
             val keyword = ref("");
             val pageNumber = ref("");
             val loading = ref(false);
@@ -74,9 +74,12 @@ open class GenPagesLiveClassSearchIndex : Page {
             // Hides or reveals the trash icon and the tags together with a non-empty history; it
             // is set false by clearing and true after a successful search saves history.
             var showHistory = ref(true);
-            // Reads storage directly rather than a ref, and parses the stored JSON string into the
-            // list of past search texts.
+            // Flipped whenever the stored history is written or removed, so searchHistory recomputes.
+            val historyVersion = ref(false);
+            // Reads storage directly, tracking historyVersion, and parses the stored JSON string
+            // into the list of past search texts.
             var searchHistory = computed<UTSArray<String>>(fun(): UTSArray<String> {
+                historyVersion.value;
                 val storage = uni_getStorageSync("searchHistory") as String?;
                 // A missing or empty stored value yields an empty array; any other value is cast
                 // to a string array without checking its contents.
@@ -97,7 +100,7 @@ open class GenPagesLiveClassSearchIndex : Page {
             };
             // Loads one page of teachers for the current keyword; load true appends the results to
             // the existing list, false replaces it. A masked loading overlay blocks taps until the
-            // response callback hides it.
+            // response or failure callback hides it.
             val fetchTeacherList = fun(page: Number, load: Boolean){
                 loading.value = true;
                 uni_showLoading(ShowLoadingOptions(title = "加载中...", mask = true));
@@ -132,8 +135,8 @@ open class GenPagesLiveClassSearchIndex : Page {
                             // fresh search or a reload after like or unlike relies on.
                             teacherList.value = list;
                         }
-                        // Put the typed search text at the front of the stored history, without duplicates
-                        if (pageNumber.value != "" && pageNumber.value != null) {
+                        // Put the searched text at the front of the stored history, without duplicates
+                        if (keyword.value != "" && keyword.value != null) {
                             // Re-reads storage here instead of using searchHistory, so the update
                             // starts from the latest stored list.
                             val str_history = uni_getStorageSync("searchHistory") as String?;
@@ -146,21 +149,25 @@ open class GenPagesLiveClassSearchIndex : Page {
                             // ["art","math"]. No length limit is applied, so each new distinct
                             // text grows the list by one.
                             val filterNum = history_arr.findIndex(fun(item: String): Boolean {
-                                return item == pageNumber.value;
+                                return item == keyword.value;
                             }
                             );
                             if (filterNum != -1) {
                                 history_arr.splice(filterNum, 1);
                             }
-                            history_arr.unshift(pageNumber.value);
+                            history_arr.unshift(keyword.value);
                             // Turns the history display back on, so tags reappear after an earlier
                             // clear once a new search succeeds.
                             showHistory.value = true;
                             // Written back as a JSON string, the same format the searchHistory
                             // getter and the next call parse.
                             uni_setStorageSync("searchHistory", JSON.stringify(history_arr));
+                            historyVersion.value = !historyVersion.value;
                         }
                     }
+                }).`catch`(fun(err: Any?){
+                    loading.value = false;
+                    uni_hideLoading(null);
                 });
             };
             // Asks for confirmation first; only a confirm removes the storage key and hides the
@@ -170,6 +177,7 @@ open class GenPagesLiveClassSearchIndex : Page {
                     if (res.confirm) {
                         showHistory.value = false;
                         uni_removeStorageSync("searchHistory");
+                        historyVersion.value = !historyVersion.value;
                     } else if (res.cancel) {}
                 }
                 ));
@@ -313,8 +321,7 @@ open class GenPagesLiveClassSearchIndex : Page {
                                     _cV(_component_uni_icons, _uM("type" to "search", "size" to "20", "color" to "#666")),
                                     _cE("input", _uM("class" to "input", "modelValue" to unref(pageNumber), "onInput" to fun(event: UniInputEvent){
                                         // Writes each keystroke back into pageNumber; this keeps
-                                        // the cancel button and the history text in step with the
-                                        // box.
+                                        // the cancel button in step with the box.
                                         trySetRefValue(pageNumber, event.detail.value);
                                     }
                                     , "type" to "text", "placeholder" to "搜索教师", "onConfirm" to handleConfirm), null, 40, _uA(
