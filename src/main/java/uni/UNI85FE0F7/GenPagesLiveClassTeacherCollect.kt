@@ -53,7 +53,7 @@ open class GenPagesLiveClassTeacherCollect : Page {
             }
             val getCollectTeacherList = fun(page_no: Number, append: Boolean) {
                 loading.value = true
-                // The mask blocks taps on the page until the response arrives and the spinner is
+                // The mask blocks taps on the page until the request settles and the spinner is
                 // hidden.
                 uni_showLoading(ShowLoadingOptions(title = "加载中...", mask = true))
                 getStudentTeacherList(_uO("page" to page_no, "row" to row)).then(fun(obj: UTSJSONObject) {
@@ -82,6 +82,9 @@ open class GenPagesLiveClassTeacherCollect : Page {
                             teacherDataList.value = array
                         }
                     }
+                }).`catch`(fun(err: Any?) {
+                    loading.value = false
+                    uni_hideLoading(null)
                 })
             }
             fun initData() {
@@ -89,7 +92,6 @@ open class GenPagesLiveClassTeacherCollect : Page {
                 if (state.isLoggedIn) {
                     getCollectTeacherList(1, false)
                 }
-                getCollectTeacherList(1, false)
             }
             var refresherTriggered = ref(false)
             var onRefresherrefresh = fun(){
