@@ -81,7 +81,7 @@ open class GenPagesLiveClassTeacherDetail : Page {
             val fnGetTeacherDetail = fun(){
                 showLoading(ShowLoadingOptions(title = "加载中...", mask = true))
                 getLiveTeacherDetail(_uO("id" to teacherId.value)).then(fun(res: UTSJSONObject){
-                    // Hidden before the code check, so the indicator closes even on failure.
+                    // Hidden before the code check, so the indicator closes even on a non-200 code.
                     hideLoading(null)
                     // Any other code leaves teacherDetail and commentCount unchanged.
                     if (numberEquals(res["code"], 200)) {
@@ -94,10 +94,12 @@ open class GenPagesLiveClassTeacherDetail : Page {
                         val commentArray = obj["comment_list"] as UTSArray<UTSJSONObject>?
                         if (commentArray != null && commentArray.length > 0) {
                             dataObj.comments = parseComment(commentArray)
-                            commentCount.value = dataObj.comments!!.length
                         }
+                        commentCount.value = obj["comment_size"] as Number? ?: 0
                         teacherDetail.value = dataObj
                     }
+                }).`catch`(fun(err: Any?){
+                    hideLoading(null)
                 })
             }
             val initData = fun(){
