@@ -167,6 +167,7 @@ open class GenPagesLiveClassTeacherIndex(
                     }
                     hideLoading(null)
                 }).`catch`(fun(err: Any?) {
+                    isLoading.value = false
                     hideLoading(null)
                 })
             }
@@ -188,6 +189,7 @@ open class GenPagesLiveClassTeacherIndex(
                     }
                     hideLoading(null)
                 }).`catch`(fun(err: Any?) {
+                    isLoading.value = false
                     hideLoading(null)
                 })
             }
@@ -237,6 +239,7 @@ open class GenPagesLiveClassTeacherIndex(
                     }
                     hideLoading(null)
                 }).`catch`(fun(err: Any?) {
+                    isLoading.value = false
                     hideLoading(null)
                 })
             }
