@@ -18,6 +18,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.FileManagerSuccessResult
 import uts.sdk.modules.DCloudUniFileSystemManager.GetFileInfoOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.GetFileInfoSuccessResult
 import uts.sdk.modules.DCloudUniFileSystemManager.IFileSystemManagerFail
+import uts.sdk.modules.DCloudUniFileSystemManager.UnLinkOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.WriteFileOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
@@ -277,6 +278,12 @@ open class GenPagesLiveClassUserAgreementSign : Page {
             showToast(ShowToastOptions(title = "签名上传失败，请检查网络后重试", icon = "none"))
         }, complete = fun(_res){
             if (!finished) hideLoading(null)
+            if (filePath.startsWith(env.USER_DATA_PATH)) {
+                try {
+                    getFileSystemManager().unlink(UnLinkOptions(filePath = filePath))
+                } catch (err: Throwable) {
+                }
+            }
         }))
     }
     open var contractSign = ::gen_contractSign_fn
