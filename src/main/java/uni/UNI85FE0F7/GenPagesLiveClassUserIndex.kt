@@ -45,7 +45,7 @@ open class GenPagesLiveClassUserIndex : Page {
                     if (numberEquals(res["code"], 200)) {
                         val data = res["data"] as UTSJSONObject;
                         studentInfo.value = parseStudentData(data);
-                        contractUrl.value = data["contract_url"] as String;
+                        contractUrl.value = (data["contract_url"] as String?) ?: "";
                         // A missing contract_sign counts as 0, so the popup stays shut and the
                         // contract grid item only shows the message toast.
                         val contract_sign = data["contract_sign"] ?: 0;
