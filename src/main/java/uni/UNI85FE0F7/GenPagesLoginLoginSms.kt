@@ -218,8 +218,8 @@ open class GenPagesLoginLoginSms : Page {
                     val res = await(getMobileStatus(_uO(
                         "mobile" to loginInfo.phone
                     ))) as UTSJSONObject;
-                    val data = res.get("data") as UTSJSONObject;
-                    if (numberEquals(res.get("result"), 0) && numberEquals(data.get("image_v"), 1)) {
+                    val data = res.get("data") as UTSJSONObject?;
+                    if (numberEquals(res.get("result"), 0) && numberEquals(data?.get("image_v"), 1)) {
                         // image_v 为 1 时需先完成图形验证码
                         onSendSmsClick()
                     } else {
