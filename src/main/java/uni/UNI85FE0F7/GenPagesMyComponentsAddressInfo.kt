@@ -171,6 +171,7 @@ open class GenPagesMyComponentsAddressInfo : VueComponent {
                     // toast and no change to state.
                     if (numberEquals(resp["result"], 0)) {
                         val data: UTSJSONObject = resp["data"] as UTSJSONObject
+                        addressId.value = data["user_address_id"] as Number
                         // Later sources win in Object.assign, so this copies every user field into
                         // a fresh object and replaces only "address". The address id comes from
                         // the response's user_address_id, so a newly created address (sent with id
