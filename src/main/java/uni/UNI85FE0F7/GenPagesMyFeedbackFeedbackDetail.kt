@@ -90,7 +90,7 @@ open class GenPagesMyFeedbackFeedbackDetail: Page {
                 item.content = data.get("content") as String
                 item.status = data.get("status") as Number
                 item.create_time = data.get("create_time") as Number
-                item.images = data.get("images") as UTSArray<String>
+                item.images = data.get("images") as UTSArray<String>?
                 item.deal_content = data.get("deal_content") as String
                 // deal_time is only replaced when the response has it. Otherwise it keeps its
                 // previous value, which is 0 on first load.
