@@ -118,11 +118,14 @@ open class GenPagesMyFeedbackFeedbackList : Page {
             // refs.
             val loadFeedbackList = fun(loading: Ref<Boolean>, page: Number, pageSize: Number, currentPage: Ref<Number>, lastPage: Ref<Number>, isEmpty: Ref<Boolean>, parseFeedbackList: (list: UTSArray<UTSJSONObject>) -> UTSArray<FeedbackItem>, targetList: Ref<UTSArray<FeedbackItem>>, shouldAppend: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    // The flag goes up before the request and comes down as soon as it returns, so
+                    // The flag goes up before the request and comes down as soon as it settles, so
                     // onScrollTolower ignores scroll events that arrive while a page is in flight.
                     loading.value = true
-                    val response = await(getFeedbackList(_uO("page" to page, "row" to pageSize))) as UTSJSONObject
-                    loading.value = false
+                    val response = try {
+                        await(getFeedbackList(_uO("page" to page, "row" to pageSize))) as UTSJSONObject
+                    } finally {
+                        loading.value = false
+                    }
                     // A result of 0 counts as success. Any other value marks the list empty and
                     // leaves currentPage, lastPage and the items already shown untouched.
                     if (numberEquals(response.get("result"), 0)) {
