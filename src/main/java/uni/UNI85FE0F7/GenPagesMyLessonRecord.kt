@@ -63,6 +63,9 @@ open class GenPagesMyLessonRecord : Page {
             // True while a request is awaiting its response. getMoreRecord checks it so that a
             // second page request does not start during a fetch.
             val isLoading = ref(false)
+            // Bumped by resetData; a response whose request began before the latest reset is
+            // dropped so it cannot touch the new list or paging values.
+            var requestSeq = 0
             // Becomes true only when page 1 of a request returns no rows, and only resetData
             // clears it. The empty placeholder also needs the active list to be empty.
             val isEmpty = ref(false)
@@ -141,16 +144,22 @@ open class GenPagesMyLessonRecord : Page {
             // The result is a promise that callers here never await.
             fun _getLessonRecordList(page: Number, append: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    val seq = requestSeq
                     isLoading.value = true
                     // The request carries the requested page, the fixed page size of 20, and the
                     // current filter as start_date.
-                    val lessonRecordRes = await(getUserLessonRecord(_uO("page" to page, "row" to pageSize, "start_date" to currentFilter.value)))
-                    // Cleared before the result is checked, so a response with a non-zero result
-                    // still unblocks further scrolling.
-                    isLoading.value = false
+                    // Cleared once the request settles, before the result is checked, so a failed
+                    // request or a response with a non-zero result still unblocks further scrolling.
+                    val lessonRecordRes = try {
+                        await(getUserLessonRecord(_uO("page" to page, "row" to pageSize, "start_date" to currentFilter.value)))
+                    } finally {
+                        if (seq == requestSeq) {
+                            isLoading.value = false
+                        }
+                    }
                     // Only a result of 0 updates the paging values and the list. Any other result
                     // leaves all of them unchanged.
-                    if (numberEquals(lessonRecordRes.get("result"), 0)) {
+                    if (seq == requestSeq && numberEquals(lessonRecordRes.get("result"), 0)) {
                         val data = lessonRecordRes.get("data") as UTSJSONObject
                         currentPage.value = data.get("current_page") as Number
                         lastPage.value = data.get("last_page") as Number
@@ -177,10 +186,16 @@ open class GenPagesMyLessonRecord : Page {
             // tab switch calls resetData first.
             fun _getObtainHourList(page: Number, append: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
+                    val seq = requestSeq
                     isLoading.value = true
-                    val obtainHourRes = await(getObtainHourList(_uO("page" to page, "row" to pageSize, "start_date" to currentFilter.value)))
-                    isLoading.value = false
-                    if (numberEquals(obtainHourRes.get("result"), 0)) {
+                    val obtainHourRes = try {
+                        await(getObtainHourList(_uO("page" to page, "row" to pageSize, "start_date" to currentFilter.value)))
+                    } finally {
+                        if (seq == requestSeq) {
+                            isLoading.value = false
+                        }
+                    }
+                    if (seq == requestSeq && numberEquals(obtainHourRes.get("result"), 0)) {
                         val data = obtainHourRes.get("data") as UTSJSONObject
                         currentPage.value = data.get("current_page") as Number
                         lastPage.value = data.get("last_page") as Number
@@ -221,6 +236,7 @@ open class GenPagesMyLessonRecord : Page {
                 showLoading.value = false
                 isLoading.value = false
                 isEmpty.value = false
+                requestSeq = requestSeq + 1
             }
             // Handles a confirmed date from the picker. It does not close the popup itself.
             fun comfirmPopup(time: String) {
