@@ -64,6 +64,7 @@ open class GenPagesMyMyOrderListComponentOrderList(__ins: ComponentInternalInsta
             var lastPage = ref<Number>(1)
             var hourOrderList = ref<UTSArray<HourOrder>>(UTSArray())
             var redeemOrderList = ref<UTSArray<RedeemOrder>>(UTSArray())
+            var requestSeq = 0
             
             
             
@@ -155,16 +156,23 @@ open class GenPagesMyMyOrderListComponentOrderList(__ins: ComponentInternalInsta
                     isLoading.value = false
                     hourOrderList.value = UTSArray()
                     redeemOrderList.value = UTSArray()
+                    requestSeq++
             }
             
             val _getHourOrderList = fun(page: Number, append: Boolean): UTSPromise<Any?> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     isLoading.value = true
-                    // isLoading is cleared as soon as the response arrives, before parsing. If the
+                    // isLoading is cleared as soon as the request settles, before parsing. If the
                     // response shape does not match the casts below, parsing throws but the flag
                     // is already false.
-                    val res = getHourOrderList(_uO("page" to page, "row" to pageSize)).await()
-                    isLoading.value = false
+                    val seq = requestSeq
+                    val res = try {
+                        getHourOrderList(_uO("page" to page, "row" to pageSize)).await()
+                    } finally {
+                        if (seq == requestSeq) isLoading.value = false
+                    }
+                    if (seq != requestSeq) return@w
+                    showLoading.value = false
                     // Only a result of 0 is treated as success. Every other value takes the else
                     // branch.
                     if (numberEquals(res.get("result"), 0)) {
@@ -201,10 +209,16 @@ open class GenPagesMyMyOrderListComponentOrderList(__ins: ComponentInternalInsta
             
             
             val _getRedeemOrderList = fun(page: Number, append: Boolean): UTSPromise<Any?> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     isLoading.value = true
-                    val res = getRedeemOrderList(_uO("page" to page, "row" to pageSize)).await()
-                    isLoading.value = false
+                    val seq = requestSeq
+                    val res = try {
+                        getRedeemOrderList(_uO("page" to page, "row" to pageSize)).await()
+                    } finally {
+                        if (seq == requestSeq) isLoading.value = false
+                    }
+                    if (seq != requestSeq) return@w
+                    showLoading.value = false
                     if (numberEquals(res.get("result"), 0)) {
                         val data = res.get("data") as UTSJSONObject
                         currentPage.value = data.get("current_page") as Number
