@@ -113,11 +113,16 @@ open class GenPagesMyOnlineCustomerService : Page {
                     // load-more calls and hides the empty-state text while a page is being
                     // fetched.
                     isLoading.value = true
-                    val res = await<UTSJSONObject>(getDocumentList(_uO("page" to currentPage.value, "row" to pageSize, "type" to 2, "title" to keyword.value)))
-                    isLoading.value = false
-                    // Only a result of 0 changes the list. Any other result leaves it as clearData
-                    // left it, which is empty after a new search.
-                    if (numberEquals(res.get("result"), 0)) {
+                    val requestKeyword = keyword.value
+                    val res = try {
+                        await<UTSJSONObject>(getDocumentList(_uO("page" to page, "row" to pageSize, "type" to 2, "title" to requestKeyword)))
+                    } finally {
+                        isLoading.value = false
+                    }
+                    // Only a result of 0 for the keyword that is still current changes the list.
+                    // Any other result leaves it as clearData left it, which is empty after a new
+                    // search.
+                    if (numberEquals(res.get("result"), 0) && requestKeyword == keyword.value) {
                         val data = res.get("data") as UTSJSONObject
                         // The server's current_page and last_page replace the local values.
                         // onScrollTolower compares them to decide whether another page exists.
