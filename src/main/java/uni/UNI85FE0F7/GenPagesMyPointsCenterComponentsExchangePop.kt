@@ -19,7 +19,7 @@ open class GenPagesMyPointsCenterComponentsExchangePop : VueComponent {
     open var goodPoints: Number by `$props`
 
     /**
-     * Compared with popNum to style the + button and used in surplus(). It does not limit add().
+     * Compared with popNum to style the + button and used in surplus(). add() stops at it.
      */
     open var goodStock: Number by `$props`
 
@@ -53,8 +53,7 @@ open class GenPagesMyPointsCenterComponentsExchangePop : VueComponent {
             )
             val surplus = fun(): Number {
                 // A plain function, not computed, so it is evaluated on each render. For example,
-                // goodStock 10 with popNum 3 shows 7. It can go below zero if popNum passes
-                // goodStock.
+                // goodStock 10 with popNum 3 shows 7.
                 return props.goodStock - popNum.value
             }
             fun minus() {
@@ -65,10 +64,12 @@ open class GenPagesMyPointsCenterComponentsExchangePop : VueComponent {
                 }
             }
             fun add() {
-                // Nothing here compares popNum with goodStock, so a click keeps counting up. At
-                // the stock limit, the + button only changes its "disabled" class and its icon
-                // colour. surplus() and popCostNum follow whatever value results.
-                popNum.value++
+                // Counts up only while popNum is below goodStock. At the stock limit the click does
+                // nothing, which matches the dimmed "+" button. surplus() and popCostNum follow
+                // whatever value results.
+                if (popNum.value < props.goodStock) {
+                    popNum.value++
+                }
             }
             fun handleClose() {
                 emit("close")
