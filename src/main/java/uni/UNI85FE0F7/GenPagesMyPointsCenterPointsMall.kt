@@ -141,16 +141,25 @@ open class GenPagesMyPointsCenterPointsMall : Page {
                 // mallList; with append true it is added to the end of mallList.
                 return wrapUTSPromise(suspend task@{
                     isLoading.value = true;
+                    val requestTab = currentTab.value;
                     // The request's type is chosen from the tab: tab 0 asks for type 2 and tab 1
                     // for type 1. Page size is fixed at pageSize (20).
-                    val res = await(getGoodsList(_uO("page" to page, "row" to pageSize, "type" to (if (numberEquals(currentTab.value, 0)) {
-                        2
-                    } else {
-                        1
-                    })))) as UTSJSONObject;
-                    // isLoading is cleared as soon as the response arrives, before it is
+                    // isLoading is cleared as soon as the request settles, before the response is
                     // processed. onScrollToLower reads this flag to avoid starting a second load.
-                    isLoading.value = false;
+                    val res = try {
+                        await(getGoodsList(_uO("page" to page, "row" to pageSize, "type" to (if (numberEquals(currentTab.value, 0)) {
+                            2
+                        } else {
+                            1
+                        })))) as UTSJSONObject;
+                    } finally {
+                        if (numberEquals(requestTab, currentTab.value)) {
+                            isLoading.value = false;
+                        }
+                    };
+                    if (!numberEquals(requestTab, currentTab.value)) {
+                        return@task Unit;
+                    }
                     // A result of 0 takes the success path. Any other result shows the empty state
                     // and clears the list.
                     if (numberEquals(res["result"], 0)) {
@@ -162,14 +171,15 @@ open class GenPagesMyPointsCenterPointsMall : Page {
                         val dataList = data["data"] as UTSArray<UTSJSONObject>;
                         val count = perRow.value;
                         val len = dataList.length;
+                        val total: Number = if (append) { mallList.value.length + len } else { len };
                         // The empty state is raised only for an empty first page, not for an empty
                         // later page.
                         if (numberEquals(len, 0) && numberEquals(currentPage.value, 1)) {
                             isEmpty.value = true;
                         }
                         // 末页不足一行时用占位项补齐
-                        if (len > 0 && !numberEquals(len % count, 0) && numberEquals(currentPage.value, lastPage.value)) {
-                            val remainder = count - len % count;
+                        if (len > 0 && !numberEquals(total % count, 0) && numberEquals(currentPage.value, lastPage.value)) {
+                            val remainder = count - total % count;
                             var i: Number = 0;
                             while(i < remainder){
                                 dataList.push(_uO(
