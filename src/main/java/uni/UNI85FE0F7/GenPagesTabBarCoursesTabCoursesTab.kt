@@ -212,12 +212,15 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
             }
             val parseUnitgList = ::gen_parseUnitgList_fn
             // 获取学习中/已学完的课程
-            val getStudyingCourses = fun(currentPageNum: Number, more: Boolean, status: Number) {
+            val getStudyingCourses = fun(currentPageNum: Number, more: Boolean, status: Number): UTSPromise<Unit> {
                 isLoading.value = true
                 // The shared paging state and the 20-row page size serve all three tabs. Tab 1
                 // asks for status 1 and tab 2 for status 2, and the same store receives the
                 // results.
-                getMyUnit(_uO("status" to status, "page" to currentPageNum, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                return getMyUnit(_uO("status" to status, "page" to currentPageNum, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                    if (!numberEquals(currentTab.value, status)) {
+                        return
+                    }
                     isLoading.value = false
                     // isLoading is cleared before the result check, so a non-zero result still
                     // allows another request. On that result the list, the paging and noMoreData
@@ -243,12 +246,19 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                             studyingCourses.value = studyingCoursesDataParams
                         }
                     }
+                }, fun(err: Any?) {
+                    if (numberEquals(currentTab.value, status)) {
+                        isLoading.value = false
+                    }
                 })
             }
             // 获取所有课程
-            val getAllCourses = fun(currentPageNum: Number, more: Boolean) {
+            val getAllCourses = fun(currentPageNum: Number, more: Boolean): UTSPromise<Unit> {
                 isLoading.value = true
-                getCourseList(_uO("page" to currentPageNum, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                return getCourseList(_uO("page" to currentPageNum, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                    if (!numberEquals(currentTab.value, 0)) {
+                        return
+                    }
                     isLoading.value = false
                     if (numberEquals(res.get("result"), 0)) {
                         val data = res.get("data") as UTSJSONObject
@@ -265,6 +275,10 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                             myCourses.value = myCoursesDataParams
                         }
                     }
+                }, fun(err: Any?) {
+                    if (numberEquals(currentTab.value, 0)) {
+                        isLoading.value = false
+                    }
                 })
             }
             // 重置分页
@@ -277,14 +291,15 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                 myCourses.value = UTSArray()
                 studyingCourses.value = UTSArray()
             }
-            fun gen_getAllCoursesData_fn() {
+            fun gen_getAllCoursesData_fn(): UTSPromise<Unit> {
                 if (numberEquals(currentTab.value, 0)) {
-                    getAllCourses(1, false)
+                    return getAllCourses(1, false)
                 } else if (numberEquals(currentTab.value, 1)) {
-                    getStudyingCourses(1, false, 1)
+                    return getStudyingCourses(1, false, 1)
                 } else if (numberEquals(currentTab.value, 2)) {
-                    getStudyingCourses(1, false, 2)
+                    return getStudyingCourses(1, false, 2)
                 }
+                return UTSPromise.resolve(Unit)
             }
             val getAllCoursesData = ::gen_getAllCoursesData_fn
             val onScrollToLower = fun() {
@@ -310,15 +325,17 @@ open class GenPagesTabBarCoursesTabCoursesTab : Page {
                 }
             }
             fun gen_onRefresherrefresh_fn(): UTSPromise<Unit> {
-                // getAllCoursesData returns Unit and only starts the request, so the await
-                // finishes at once. The 500 ms timer, not the network reply, is what ends the
-                // refresh indicator.
+                // getAllCoursesData returns the request's promise, so the refresh indicator ends
+                // 500 ms after the reply arrives, or after the request fails.
                 return wrapUTSPromise(suspend {
                     refresherTriggered.value = true
-                    await(getAllCoursesData())
-                    setTimeout(fun() {
-                        refresherTriggered.value = false
-                    }, 500)
+                    try {
+                        await(getAllCoursesData())
+                    } finally {
+                        setTimeout(fun() {
+                            refresherTriggered.value = false
+                        }, 500)
+                    }
                     Unit
                 })
             }
