@@ -22,6 +22,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.toString
 
 open class GenPagesTabBarHomeTabComponentCollectTextbooks : VueComponent {
@@ -42,7 +43,7 @@ open class GenPagesTabBarHomeTabComponentCollectTextbooks : VueComponent {
             val gotoTextbookInfo = fun(item: TeachingMaterial) {
                 // The id is written in base 10 and the name is appended after "&title=", so the
                 // details page gets both as query values.
-                uni_navigateTo(NavigateToOptions(url = "/pages/course/textbookInfo/textbookInfo?id=" + item.course_package_id.toString(10) + "&title=" + item.name))
+                uni_navigateTo(NavigateToOptions(url = "/pages/course/textbookInfo/textbookInfo?id=" + item.course_package_id.toString(10) + "&title=" + encodeURIComponent(item.name ?: "")))
             }
             return fun(): Any? {
                 val _component_uni_custom_icons = resolveEasyComponent("uni-custom-icons", GenComponentsUniCustomIconsUniCustomIconsClass)
