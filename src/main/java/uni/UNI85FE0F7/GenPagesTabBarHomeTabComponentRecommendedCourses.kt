@@ -21,6 +21,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.toString
 
 open class GenPagesTabBarHomeTabComponentRecommendedCourses : VueComponent {
@@ -55,7 +56,7 @@ open class GenPagesTabBarHomeTabComponentRecommendedCourses : VueComponent {
 			val openTextbook = fun(item: TopItem) {
 				// The id is written in base 10 and the title is appended after it, so the detail
 				// page receives both as query parameters.
-				navigateTo(NavigateToOptions(url = "/pages/course/textbookInfo/textbookInfo?id=" + item.id.toString(10) + "&title=" + item.title))
+				navigateTo(NavigateToOptions(url = "/pages/course/textbookInfo/textbookInfo?id=" + item.id.toString(10) + "&title=" + encodeURIComponent(item.title)))
 			}
 			return fun(): Any? {
 				val _component_uni_custom_icons = resolveEasyComponent("uni-custom-icons", GenComponentsUniCustomIconsUniCustomIconsClass)
