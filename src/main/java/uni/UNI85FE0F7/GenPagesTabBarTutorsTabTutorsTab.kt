@@ -145,10 +145,14 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                 }
                 )
             }
-            val teacherList = fun(page: Number, isLoadMore: Boolean) {
+            val teacherList = fun(page: Number, isLoadMore: Boolean): UTSPromise<Unit> {
                 loading.value = true
-                getTeacherList(_uO("page" to page, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                return getTeacherList(_uO("page" to page, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                    if (!numberEquals(currentTab.value, 0)) {
+                        return
+                    }
                     loading.value = false
+                    loadingMore.value = false
                     if (numberEquals(res["result"], 0)) {
                         val data = res["data"] as UTSJSONObject
                         currentPage.value = data["current_page"] as Number
@@ -164,12 +168,20 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                             allTeachers.value = tutors
                         }
                     }
+                }, fun(err: Any?) {
+                    if (numberEquals(currentTab.value, 0)) {
+                        loading.value = false
+                    }
                 })
             }
-            val teacherCollectList = fun(page: Number, isLoadMore: Boolean) {
+            val teacherCollectList = fun(page: Number, isLoadMore: Boolean): UTSPromise<Unit> {
                 loading.value = true
-                getTeacherCollectList(_uO("page" to page, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                return getTeacherCollectList(_uO("page" to page, "row" to pageSize)).then(fun(res: UTSJSONObject) {
+                    if (!numberEquals(currentTab.value, 1)) {
+                        return
+                    }
                     loading.value = false
+                    loadingMore.value = false
                     if (numberEquals(res["result"], 0)) {
                         val data = res["data"] as UTSJSONObject
                         currentPage.value = data["current_page"] as Number
@@ -184,6 +196,10 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
                         } else {
                             myTeachers.value = tutors
                         }
+                    }
+                }, fun(err: Any?) {
+                    if (numberEquals(currentTab.value, 1)) {
+                        loading.value = false
                     }
                 })
             }
@@ -219,14 +235,17 @@ open class GenPagesTabBarTutorsTabTutorsTab : Page {
             fun onRefresherrefresh(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     refresherTriggered.value = true
-                    if (numberEquals(currentTab.value, 0)) {
-                        await(teacherList(1, false))
-                    } else {
-                        await(teacherCollectList(1, false))
+                    try {
+                        if (numberEquals(currentTab.value, 0)) {
+                            await(teacherList(1, false))
+                        } else {
+                            await(teacherCollectList(1, false))
+                        }
+                    } finally {
+                        setTimeout(fun() {
+                            refresherTriggered.value = false
+                        }, 500)
                     }
-                    setTimeout(fun() {
-                        refresherTriggered.value = false
-                    }, 500)
                     return@w
                 })
             }
