@@ -2,8 +2,8 @@
  * Shows a page where three buttons each point an embedded web-view at a local HTML game, and
  * reacts to messages that the game posts back. `setup` creates one reactive `url` ref that
  * `setGame` writes and the render function reads, so a button press swaps the web-view's source.
- * Each message logs the score carried in its first data element and schedules a return to the
- * previous page. The `web_view` class in the styles makes the web-view fill its container.
+ * Each message logs the score carried in its first data element; the first one schedules a return
+ * to the previous page. The `web_view` class in the styles makes the web-view fill its container.
  */
 package uni.UNI85FE0F7
 
@@ -17,6 +17,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.unref
@@ -45,15 +46,26 @@ open class GenPagesTempWebviewDomeWebviewDome : Page {
                 // For example, "caiquan" gives "/static/game/caiquan/index.html".
                 url.value = "/static/game/" + path + "/index.html"
             }
+            var backScheduled = false
+            var unmounted = false
+            onUnmounted(fun(){
+                unmounted = true
+            }, __ins)
             // The game page posts its score, then the page returns after a short delay
             val onMessage = fun(event: UniWebViewMessageEvent){
                 // The cast requires `event.detail.data` to have a first element that is a
                 // `UTSJSONObject`; otherwise it throws before the return is scheduled.
                 console.log("游戏得分=====> ", (event.detail.data[0] as UTSJSONObject).get("score"))
-                // Every message schedules its own timer, so several messages lead to several
-                // `navigateBack` calls.
+                // Only the first message schedules a timer, and it does nothing once the page
+                // has been unmounted.
+                if (backScheduled) {
+                    return
+                }
+                backScheduled = true
                 setTimeout(fun(){
-                    navigateBack(null)
+                    if (!unmounted) {
+                        navigateBack(null)
+                    }
                 }, 1000)
             }
             return fun(): Any {
