@@ -24,9 +24,11 @@ suspend fun goToPayFlow(orderSn: String, onSuccess: () -> Unit, onFail: () -> Un
     ).await()
 
     val payData = payInfo as UTSJSONObject
-    // On a nonzero result neither onSuccess nor onFail is called.
+    // On a nonzero result onFail is called.
     if (numberEquals(payData["result"], 0)) {
         val orderInfo = (payData.get("data") as UTSJSONObject).get("orderInfo") as String
         handleALiPayment(orderInfo, onSuccess, onFail)
+    } else {
+        onFail()
     }
 }
