@@ -861,11 +861,11 @@ fun handlePushClick(res: OnPushMessageCallbackResult) {
 		payload as UTSJSONObject
 	}
 	// page 非空时跳转到该页面，否则进入通知列表页
-	var page = payloadObj.get("page") as string
-	var type = payloadObj.get("type") as number
+	var page = (payloadObj.get("page") as string?) ?: ""
+	var type = payloadObj.get("type") as number?
 	// For example, page "/pages/a" with type 2 opens "/pages/a?type=2" followed by the fixed
 	// noticeTitle parameter.
-	if (page != "") {
+	if (page != "" && type != null) {
 		uni_navigateTo(NavigateToOptions(
 			url = "" + page + "?type=" + type.toString(10) + "&noticeTitle=通知消息",
 			success = null,
@@ -2841,10 +2841,11 @@ fun cancelRecording(): UTSPromise<Unit> {
  * 销毁单例，清空所有回调引用
  */
 fun destroyRecordingManager() {
-    // The recorder is not stopped here. Only the ASR side is aborted and the flag cleared, and
-    // after that the callbacks are dropped so no later result reaches a destroyed owner.
+    // The recorder is stopped without waiting for its data, the ASR side is aborted and the flag
+    // cleared, and after that the callbacks are dropped so no later result reaches a destroyed owner.
     if (_isRecording) {
         abortASR();
+        audioUtils.stopRecord();
         _isRecording = false;
     }
     _recordingCallbacks = null;
