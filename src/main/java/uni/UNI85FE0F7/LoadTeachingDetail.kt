@@ -132,5 +132,7 @@ suspend fun loadTeachingDetail(
 	} catch (e: Throwable) {
 		// Also catches the casts above when a field is missing or has another type.
 		console.error("获取教材详情失败", e)
+	} finally {
+		isLoading.value = false
 	}
 }
