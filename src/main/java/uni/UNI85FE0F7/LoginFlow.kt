@@ -51,9 +51,9 @@ suspend fun loginFlow(form: ILogin) {
             showToast(ShowToastOptions(result["msg"] as String, "none"))
         } else {
             var token = (getUserLiveToken(_uO("mobile" to phone)).await() as UTSJSONObject)
-            val liveData = token["data"] as UTSJSONObject
-            val liveToken = liveData["token"] as String
-            val liveId = "UID" + (liveData["id"] as Number?).toString(10)
+            val liveData = token["data"] as UTSJSONObject?
+            val liveToken = (liveData?.get("token") as String?) ?: ""
+            val liveId = "UID" + (liveData?.get("id") as Number?).toString(10)
             // Live credentials are stored only for a non-empty token; an empty one does not stop
             // the main login.
             if (liveToken.isNotEmpty()) {
