@@ -31,6 +31,7 @@ open class LookupWordBailianClient : BailianStreamClient<LookupWordData> {
     override fun chat(input: String): Unit {
         this.word = input;
         this.data.word = input;
+        this.data.isEnd = false;
         super.chat(input)
     }
 
