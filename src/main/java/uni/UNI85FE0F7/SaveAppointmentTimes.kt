@@ -16,9 +16,9 @@ fun gen_saveAppointmentTimes_fn(classTimeCheckedValue: ComputedRef<UTSArray<clas
     PersonalInfo.setPrivate(postMessage(object : UTSJSONObject() {
         var type = "privacy"
         var key = "ts_appointment"
-        // pop() takes the last checked entry's id and removes it from that array; with nothing
+        // lastOrNull() takes the last checked entry's id and leaves that array as it is; with nothing
         // checked the value is null.
-        var value = classTimeCheckedValue.value.pop()?.id
+        var value = classTimeCheckedValue.value.lastOrNull()?.id
     })
     )
 
