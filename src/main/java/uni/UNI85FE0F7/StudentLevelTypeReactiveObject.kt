@@ -133,4 +133,28 @@ class StudentLevelTypeReactiveObject : StudentLevelType, IUTSReactive<StudentLev
             __v_raw.real_usable = value
             _tRS(__v_raw, "real_usable", oldValue, value)
         }
+    override var real_total: Number?
+        get() {
+            return _tRG(__v_raw, "real_total", __v_raw.real_total, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("real_total")) {
+                return
+            }
+            val oldValue = __v_raw.real_total
+            __v_raw.real_total = value
+            _tRS(__v_raw, "real_total", oldValue, value)
+        }
+    override var real_used: Number?
+        get() {
+            return _tRG(__v_raw, "real_used", __v_raw.real_used, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("real_used")) {
+                return
+            }
+            val oldValue = __v_raw.real_used
+            __v_raw.real_used = value
+            _tRS(__v_raw, "real_used", oldValue, value)
+        }
 }
