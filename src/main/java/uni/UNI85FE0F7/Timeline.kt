@@ -67,6 +67,7 @@ open class Timeline {
                 this.tickHandler = raf(@Suppress("USELESS_CAST") fun() {
                     this.tick!!()
                 } as () -> Unit)
+                this.tickHandlers.clear()
                 this.tickHandlers.push(this.tickHandler);
             } as (() -> Unit)
 
@@ -103,6 +104,7 @@ open class Timeline {
         this.delAnimations.clear()
         this.startTimes.clear()
         this.tickHandler = 0
+        this.tickHandlers.clear()
     }
     open fun add(animation: Animation, reassignedStartTime: Number? = null) {
         var startTime = reassignedStartTime
