@@ -5,7 +5,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 
 suspend fun updateChatAudio(index: Number, audioLocalPath: String, audioFileName: String, duration: Number) {
-    val i = allchatlist.findIndex(fun(data, _, _): Boolean {
+    var i = allchatlist.findIndex(fun(data, _, _): Boolean {
         return numberEquals(data.index, index)
     })
     // Stops before uploading when no message has this index.
@@ -17,7 +17,8 @@ suspend fun updateChatAudio(index: Number, audioLocalPath: String, audioFileName
         )
         return
     }
-    // The upload is awaited, so the list may change meanwhile and i is re-checked below.
+    // The upload is awaited, so the list may change meanwhile and the message is looked up again
+    // by its index below.
     val audioOssUrl = await(uploadFile(audioLocalPath, audioFileName + ".wav")) as String?
     if (audioOssUrl == null) {
         MyLogger.log(
@@ -27,6 +28,9 @@ suspend fun updateChatAudio(index: Number, audioLocalPath: String, audioFileName
         )
         return
     }
+    i = allchatlist.findIndex(fun(data, _, _): Boolean {
+        return numberEquals(data.index, index)
+    })
     if (i >= 0 && (i < allchatlist.length)) {
         val data = allchatlist[i]
         // Only messages with msg_type 1 take audio.
