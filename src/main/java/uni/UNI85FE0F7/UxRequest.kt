@@ -129,7 +129,7 @@ open class UxRequest
                     {
                         fail = interceptor.afterResponseFail(fail)
                     }
-                    reject(err)
+                    reject(fail)
 
                 }
             )
