@@ -106,6 +106,7 @@ open class WsClient {
                 // Cleared before _createWs so that if connectSocket throws, no closed task is left
                 // behind to make connect() or send() look usable.
                 _socketTask = null;
+                _connected = false;
             }
 
             // Reset after the old socket is gone, so the new connection can report exactly one
