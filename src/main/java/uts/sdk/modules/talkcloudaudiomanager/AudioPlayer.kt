@@ -23,12 +23,15 @@ class AudioPlayer(private var context: Context) {
     /**
      * The playback loop polls this to decide when to exit.
      */
+    @Volatile
     private var isPlaying = false
+    @Volatile
     private var playbackThread: Thread? = null
     private val audioBuffer = DynamicBuffer()
     /**
-     * Set once all data has arrived; only reset() clears it.
+     * Set once all data has arrived; reset() and the start of a new stream clear it.
      */
+    @Volatile
     private var isReceivingComplete = false
 
     private var callback: AudioCallback? = null
@@ -218,13 +221,14 @@ class AudioPlayer(private var context: Context) {
             }
             // The track is playing before the thread starts writing to it.
             audioTrack?.play()
+            isReceivingComplete = false
             isPlaying = true
             playbackThread = Thread {
                 // 4096 bytes is 2048 16-bit mono samples, about 85 ms at 24000 Hz.
                 val buffer = ByteArray(4096) // 4KB缓冲区
                 var hasStarted = false
 
-                while (isPlaying) {
+                while (isPlaying && playbackThread === Thread.currentThread()) {
                     val bytesRead = audioBuffer.read(buffer)
                     if (bytesRead > 0) {
                         var bytesWritten = audioTrack?.write(buffer, 0, bytesRead) ?: 0
