@@ -25,6 +25,7 @@ class AudioRecorder(private var context: Context?) {
      * Written by the caller thread and read by the recording loop. Setting it false is what ends
      * the loop.
      */
+    @Volatile
     private var isRecording: Boolean = false
     private var recordingThread: Thread? = null
     private var outputStream: FileOutputStream? = null
@@ -96,6 +97,8 @@ class AudioRecorder(private var context: Context?) {
                 console.error("AudioRecorder: AudioRecord 初始化失败，状态: ${audioRecord?.getState()}")
                 console.error("AudioRecorder: 参数 - sampleRate: ${this.sampleRate}, channelConfig: ${this.channelConfig}, audioFormat: ${this.audioFormat}")
                 console.error("AudioRecorder: bufferSize: $bufferSize")
+                audioRecord?.release()
+                audioRecord = null
                 return false
             }
 
@@ -103,6 +106,8 @@ class AudioRecorder(private var context: Context?) {
             recordingFile = createAudioFile(fileName)
             if (recordingFile == null) {
                 console.error("AudioRecorder: startRecording recordingFile is null")
+                audioRecord?.release()
+                audioRecord = null
                 return false
             }
 
@@ -152,7 +157,7 @@ class AudioRecorder(private var context: Context?) {
                             }
                         }
 
-                    } else if (bytesRead == AudioRecord.ERROR_INVALID_OPERATION || bytesRead == AudioRecord.ERROR_BAD_VALUE) {
+                    } else if (bytesRead < 0) {
                         console.error("AudioRecorder: 录音线程 - 读取错误: ${bytesRead}")
                         break
                     }
@@ -174,6 +179,13 @@ class AudioRecorder(private var context: Context?) {
 
         } catch (e: Exception) {
             stopRecording()
+            try {
+                outputStream?.close()
+            } catch (ce: Exception) {
+            }
+            outputStream = null
+            audioRecord?.release()
+            audioRecord = null
             return false
         }
     }
@@ -204,6 +216,12 @@ class AudioRecorder(private var context: Context?) {
             this.outputStream?.close()
 
         } catch (e: Exception) {
+            console.error("AudioRecorder: stopRecording error " + e.message)
+            try {
+                this.outputStream?.close()
+            } catch (ce: Exception) {
+            }
+            return null
         } finally {
             // 释放AudioRecord资源
             this.audioRecord?.release()
@@ -316,9 +334,12 @@ class AudioRecorder(private var context: Context?) {
             // The header describes the sample rate, channels and format of the most recent
             // startRecording (or the 16 kHz mono 16-bit defaults), not of the file being
             // converted.
-            outputStream.write(wavHeader)
-            outputStream.write(pcmData)
-            outputStream.close()
+            try {
+                outputStream.write(wavHeader)
+                outputStream.write(pcmData)
+            } finally {
+                outputStream.close()
+            }
             
             return wavFile.absolutePath
         } catch (e: Exception) {
@@ -428,6 +449,9 @@ class AudioRecorder(private var context: Context?) {
      * 包括AudioRecord、线程、文件流等
      */
     public fun destroy() {
+        if (isRecording) {
+            stopRecording()
+        }
         audioRecord?.release()
         audioRecord = null
         recordingThread = null
