@@ -17,6 +17,7 @@ class HttpClient {
     private var currentConnection: HttpURLConnection? = null
 
     // 异步二进制请求方法
+    @Synchronized
     fun postBinaryDataAsync(
         url: String, 
         headers: Map<String, String>, 
@@ -43,6 +44,7 @@ class HttpClient {
     }
 
     // 取消当前请求
+    @Synchronized
     fun cancelCurrentRequest() {
         // 停止当前线程
         currentThread?.let { thread ->
@@ -75,7 +77,13 @@ class HttpClient {
             val urlConnection = URL(url)
             connection = urlConnection.openConnection() as HttpURLConnection
             // Stored so that cancelCurrentRequest, called from another thread, can disconnect it.
-            currentConnection = connection // 保存当前连接
+            synchronized(this) {
+                if (Thread.currentThread().isInterrupted) {
+                    connection?.disconnect()
+                    return null
+                }
+                currentConnection = connection // 保存当前连接
+            }
 
             // 设置请求方法
             connection.requestMethod = "POST"
@@ -130,6 +138,8 @@ class HttpClient {
                 console.log("HttpClient: 请求成功，数据长度: ${data.size}")
                 return data
             } else {
+                connection.errorStream?.close()
+                connection.disconnect()
                 return null
             }
         } catch (e: Exception) {
@@ -141,8 +151,10 @@ class HttpClient {
             inputStream?.close()
             // Cleared only if it is still this request's connection, so a newer request's
             // connection is not dropped.
-            if (currentConnection === connection) {
-                currentConnection = null
+            synchronized(this) {
+                if (currentConnection === connection) {
+                    currentConnection = null
+                }
             }
         }
     }
