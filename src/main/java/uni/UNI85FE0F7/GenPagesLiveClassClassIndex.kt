@@ -204,8 +204,8 @@ open class GenPagesLiveClassClassIndex : Page {
                     title = "加载中...",
                     mask = true
                 ))
-                // The loading overlay is shown before the request and hidden only here, when a
-                // response arrives.
+                // The loading overlay is shown before the request and hidden when a response
+                // arrives or the request fails.
                 getStudentFileList(_uO()).then(fun(res: UTSJSONObject) {
                     loading.value = false
                     hideLoading(null)
@@ -224,6 +224,8 @@ open class GenPagesLiveClassClassIndex : Page {
                             studentFiles.value = parseStudentFiles(data["list"] as UTSArray<UTSJSONObject>)
                         }
                     }
+                }).`catch`(fun(err: Any?) {
+                    hideLoading(null)
                 })
             }
             val fnGetStudentFilesList = ::gen_fnGetStudentFilesList_fn
@@ -250,6 +252,8 @@ open class GenPagesLiveClassClassIndex : Page {
                         // first response it holds 0.
                         currentFileCategoryId.value = data["category_id"] as Number
                     }
+                }).`catch`(fun(err: Any?) {
+                    hideLoading(null)
                 })
             }
             val fnGetCategoryList = ::gen_fnGetCategoryList_fn
