@@ -102,7 +102,7 @@ open class GenPagesLiveClassCommentIndex : Page {
             // append decides whether rows are added to the current list or replace it.
             val fnGetTeacherCommentList = fun(page: Number, append: Boolean){
                 loading.value = true;
-                // The mask blocks touches until hideLoading runs in the response handler.
+                // The mask blocks touches until hideLoading runs in the response or failure handler.
                 showLoading(ShowLoadingOptions(title = "加载中...", mask = true));
                 // The response handler runs asynchronously; only a code equal to 200 changes the
                 // lists, and any other code leaves them as they were after hiding the spinner.
@@ -136,6 +136,10 @@ open class GenPagesLiveClassCommentIndex : Page {
                             comments.value = newList;
                         }
                     }
+                }
+                ).`catch`(fun(err: Any?){
+                    loading.value = false;
+                    hideLoading(null);
                 }
                 );
             }
