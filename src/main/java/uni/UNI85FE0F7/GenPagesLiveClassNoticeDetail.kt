@@ -99,6 +99,10 @@ open class GenPagesLiveClassNoticeDetail : Page {
                         }
                     }
                 }
+                ).`catch`(fun(err: Any?){
+                    loading.value = false
+                    hideLoading(null)
+                }
                 )
             }
             // Always restarts at page 1 and replaces the list (isConcat false), so a reload never
