@@ -64,6 +64,8 @@ open class GenPagesLiveClassNoticeIndex : Page {
                             noticeType.value = _item
                         }
                     })
+                }).`catch`(fun(err: Any?){
+                    hideLoading(null)
                 })
             }
             val initData = fun(){
