@@ -95,6 +95,10 @@ open class GenPagesLiveClassUserOrderIndex : Page {
                         orderList.value = parseOrderList(list)
                     }
                 }
+                ).`catch`(fun(err: Any?){
+                    show.value = false
+                    uni_hideLoading(null)
+                }
                 )
             }
             fun gen_fbOpenAgree_fn(item: orderData) {
