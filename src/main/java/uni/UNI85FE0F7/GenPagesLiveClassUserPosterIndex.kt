@@ -100,6 +100,8 @@ open class GenPagesLiveClassUserPosterIndex : io.dcloud.uniapp.framework.Page {
                             posterData.value = posterList.value[0]
                         }
                     }
+                }).`catch`(fun(err: Any?) {
+                    hideLoading(null)
                 })
             }
             
