@@ -115,14 +115,21 @@ open class GenPagesMyPointsCenterPointsDetails : Page {
 			fun gen__getPointsRecordList_fn(page: Number, append: Boolean): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
 					isLoading.value = true;
+					val requestFilter = currentFilter.value;
 					// The filter string is sent as "day" exactly as chosen and is empty when no
 					// time filter is set. pageSize goes out as "row".
 					val params = _uO("page" to page, "row" to pageSize, "day" to currentFilter.value);
-					val result = await(getPointsList(params));
-					// The loading flag is cleared before the result code is checked. Any non-zero
-					// result leaves the list and paging state unchanged.
-					isLoading.value = false;
-					if (numberEquals(result["result"], 0)) {
+					// The loading flag is cleared once the request settles, before the result code
+					// is checked. Any non-zero result leaves the list and paging state unchanged.
+					// A reply for a filter that is no longer current touches nothing.
+					val result = try {
+						await(getPointsList(params));
+					} finally {
+						if (requestFilter == currentFilter.value) {
+							isLoading.value = false;
+						}
+					};
+					if (requestFilter == currentFilter.value && numberEquals(result["result"], 0)) {
 						val pointsRecordData = result["data"] as UTSJSONObject;
 						// 当前页
 						currentPage.value = pointsRecordData["current_page"] as Number;
