@@ -65,7 +65,7 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 			val goDetail = fun(item: TopItem){
 				// An id of -1 marks a padding placeholder, so tapping it does nothing.
 				if (!numberEquals(item.id, -1)) {
-					navigateTo(NavigateToOptions(url = "/pages/course/textbookInfo/textbookInfo?id=" + item.id.toString(10) + "&title=" + item.title))
+					navigateTo(NavigateToOptions(url = "/pages/course/textbookInfo/textbookInfo?id=" + item.id.toString(10) + "&title=" + encodeURIComponent(item.title)))
 				}
 			}
 			
@@ -89,7 +89,7 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 				pageNum: Number,
 				append: Boolean
 			) {
-				// Set before the request and cleared when the response arrives. onScrollTolower
+				// Set before the request and cleared when the request settles. onScrollTolower
 				// checks it so the same page is not requested twice.
 				isLoading.value = true
 				getTextbookList(_uO("page" to pageNum, "row" to pageSize)).then(fun(res: UTSJSONObject){
@@ -132,6 +132,8 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 					} else {
 						isEmpty.value = true
 					}
+				}, fun(err: Any?){
+					isLoading.value = false
 				}
 				)
 			}
