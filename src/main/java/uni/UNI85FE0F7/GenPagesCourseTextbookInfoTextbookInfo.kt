@@ -119,11 +119,18 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
                 })
             }
             val getTeachingMaterials = fun(stage: Number, page: Number, isAppend: Boolean){
-            // Cleared when a response arrives, whatever its result. A reply that is not 0 leaves
-            // the list unchanged.
+            // Cleared when the request settles, whatever its result. A reply that is not 0 leaves
+            // the list unchanged. A reply for a stage that is no longer the selected tab's is
+            // dropped and leaves the flag to the newer request.
             isLoading.value = true;
+            val isCurrentStage = fun(): Boolean {
+                return currentTab.value < tabList.value.length && numberEquals(tabList.value[currentTab.value].id, stage);
+            };
             (getTeachingList(courseId.value, stage, _uO("page" to page, "row" to row)))
                 .then(fun(res: UTSJSONObject){
+                if (!isCurrentStage()) {
+                    return;
+                }
                 isLoading.value = false;
                 // Paging state is taken from the server's reply, not from the requested page
                 // number. The next scroll always asks for current_page + 1.
@@ -146,6 +153,10 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
                     } else {
                         teachingMaterialsList.value = parsedList;
                     }
+                }
+            }, fun(err: Any?){
+                if (isCurrentStage()) {
+                    isLoading.value = false;
                 }
             });
         }
