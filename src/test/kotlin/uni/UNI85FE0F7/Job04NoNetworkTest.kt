@@ -19,5 +19,7 @@ class Job04NoNetworkTest {
         App.tap("我已阅读并同意")
         val s = App.tap("登录")
         assertTrue(s, s.contains("网络请求异常，请检查网络连接") && s.contains("== /pages/login/loginAccount"))
+        App.tap("短信登录"); App.type("请输入手机号", "13800000001")
+        assertTrue(App.screen, App.tap("发送验证码").contains("网络请求异常，请检查网络连接"))
     }
 }

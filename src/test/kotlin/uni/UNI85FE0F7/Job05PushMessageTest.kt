@@ -24,5 +24,6 @@ class Job05PushMessageTest {
         launcher.Launcher.start(); App.cmd("modal cancel")
         val s = App.cmd("push click {\"payload\":{\"page\":\"/pages/component/doc/docDetails\",\"type\":3}}")
         assertTrue(s, s.contains("== /pages/component/doc/docDetails?type=3&noticeTitle=通知消息") && s.contains("欢迎使用本平台"))
+        assertTrue(App.screen, App.cmd("push click {\"payload\":{\"title\":\"x\"}}").startsWith("== /pages/liveClass/notice/index"))
     }
 }

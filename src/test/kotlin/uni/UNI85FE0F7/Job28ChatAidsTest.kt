@@ -18,5 +18,7 @@ class Job28ChatAidsTest {
         val cat = s.lines().last { it.contains("message-word \"Cat.\"") }.trim().substringAfter("[").substringBefore("]").toInt()
         App.cmd("tap ${cat + 1}"); s = App.cmd("wait 3")
         assertTrue(s, s.contains("text.translate-text \"Well done! 猫.\""))
+        App.tap("语音分析"); s = App.cmd("wait 1")  // the ring shows the suggested score
+        assertTrue(s, s.contains("l-circle title=80%"))
     }
 }

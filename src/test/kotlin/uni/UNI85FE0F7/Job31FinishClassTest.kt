@@ -17,7 +17,7 @@ class Job31FinishClassTest {
         AiClass.courseware("pptPlayVideoInNative", "{\"url\":\"/static/v.mp4\"}"); App.cmd("wait 1")
         App.cmd("ended ${App.num("courseVideoPlayer")}")
         var s = App.cmd("wait 3")
-        assertTrue(s, s.contains("class-over-popup-score-text \"3\""))
+        assertTrue(s, s.contains("class-over-popup-score-text \"3\"") && !s.contains("courseVideoPlayer"))
         App.cmd("tap ${App.num("close-btn")}"); s = App.cmd("wait 3")
         assertTrue(s, s.contains("\"外教点评\"") && s.contains("text.assess-text \"Amy 本节课开口 2 次"))
         s = App.tap("离开教室")

@@ -15,5 +15,7 @@ class Job33ChatHistoryTest {
         val s = App.cmd("wait 2")
         assertTrue(s, s.contains("\"Hello! What is your name?\"") && s.contains("\"My name is Amy.\""))
         assertTrue(s, s.contains("\"Look, this is an apple. Can you say apple?\"") && s.contains("\"Apple.\""))
+        App.cmd("hide")
+        assertTrue(App.screen, App.cmd("show").contains("\"Hello! What is your name?\""))
     }
 }

@@ -21,5 +21,8 @@ class Job53RedeemGoodsTest {
         val ok = App.tap("立即兑换 100积分")
         assertTrue(ok, Regex("uni-moda--show[\\s\\S]*\"兑换成功\"").containsMatchIn(ok))
         assertTrue(App.cmd("open /pages/my/pointsCenter/pointsMall"), App.screen.contains("text.points-number \"400\""))
+        App.cmd("open /pages/my/pointsCenter/goodsDetail?id=4")  // stock 2: the quantity stops there
+        repeat(3) { App.cmd("tap " + Regex("\\[(\\d+)\\] view.quantity-btn(\\.disabled)?\n").findAll(App.screen).last().groupValues[1]) }
+        assertTrue(App.screen, App.screen.contains("text.quantity-text \"2\"") && App.screen.contains("立即兑换 4000积分"))
     }
 }
