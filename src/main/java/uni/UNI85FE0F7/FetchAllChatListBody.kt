@@ -9,7 +9,7 @@ import io.dcloud.uts.numberEquals
 
 /**
  * Fetches one page of chat messages, appends it to the shared allchatlist and returns that whole
- * list, not just the new page. It also updates lastPage and lastIndex.
+ * list, not just the new page. It also updates isLastPage and lastIndex.
  */
 suspend fun fetchAllChatListBody (params: UTSJSONObject): UTSArray<IchatItemData> {
     params.let {
@@ -52,8 +52,8 @@ suspend fun fetchAllChatListBody (params: UTSJSONObject): UTSArray<IchatItemData
 
         var data2 = (data["data"] as UTSArray<UTSJSONObject>);
         // Fewer rows than perPage means there are no more pages. For example, perPage 20 and 12
-        // rows sets lastPage to true.
-        lastPage = data2.length < perPage;
+        // rows sets isLastPage to true.
+        isLastPage = data2.length < perPage;
 
         for (item in data2) {
             // Fields missing from the item keep these constructor defaults.

@@ -230,7 +230,5 @@ var _resolveFallbackTimer: Number? = null
 var provincesCache: UTSArray<AddressItem>? = null
 var citiesCache: UTSJSONObject? = null
 var districtsCache: UTSJSONObject? = null
-// The last chat-history page has been fetched (FetchAllChatListBody)
-var lastPage: Boolean = false
 // Time of the first back press on the last page, 0 when none is pending (GenApp)
 var firstBackTime: Number = 0
