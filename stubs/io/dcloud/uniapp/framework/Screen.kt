@@ -87,53 +87,53 @@ object Screen {
     fun command(line: String): Boolean {
         val parts = line.trim().split(Regex("\\s+"), limit = 3)
         val cmd = parts.getOrElse(0) { "" }
-        val a1 = parts.getOrNull(1)
+        val arg = parts.getOrNull(1)
         val rest = parts.drop(2).joinToString(" ")
         when (cmd) {
             "", "screen" -> {}
             "quit", "exit" -> return false
-            "tap" -> el(a1)?.let { fire(it, listOf("onClick", "onTap", "onTouchstart", "onTouchend")) { UniPointerEvent("click") } }
-            "type" -> el(a1)?.let { e ->
+            "tap" -> el(arg)?.let { fire(it, listOf("onClick", "onTap", "onTouchstart", "onTouchend")) { UniPointerEvent("click") } }
+            "type" -> el(arg)?.let { e ->
                 val text = line.trim().split(Regex("\\s+"), limit = 3).getOrElse(2) { "" }
                 fire(e, listOf("onInput")) { t -> if (t == String::class.java) text else UniInputEvent(text) }
             }
-            "confirm" -> el(a1)?.let { e -> fire(e, listOf("onConfirm")) { t -> if (t == String::class.java) inputValue(e) else UniInputConfirmEvent(inputValue(e)) } }
-            "change" -> el(a1)?.let { e -> fire(e, listOf("onChange")) { t -> changeEvent(t, rest, e) } }
-            "scroll" -> el(a1)?.let { fire(it, listOf("onScrolltolower", "onScrollTolower", "onOnScrollTolower")) { UniScrollToLowerEvent() } }
+            "confirm" -> el(arg)?.let { e -> fire(e, listOf("onConfirm")) { t -> if (t == String::class.java) inputValue(e) else UniInputConfirmEvent(inputValue(e)) } }
+            "change" -> el(arg)?.let { e -> fire(e, listOf("onChange")) { t -> changeEvent(t, rest, e) } }
+            "scroll" -> el(arg)?.let { fire(it, listOf("onScrolltolower", "onScrollTolower", "onOnScrollTolower")) { UniScrollToLowerEvent() } }
             "refresh" -> {
-                val e = el(a1)
+                val e = el(arg)
                 if (e != null) fire(e, listOf("onRefresherrefresh", "onOnRefresherrefresh")) { UniRefresherEvent() }
             }
             "back" -> back()
-            "release" -> el(a1)?.let { fire(it, listOf("onTouchend")) { UniPointerEvent("touchend") } }
+            "release" -> el(arg)?.let { fire(it, listOf("onTouchend")) { UniPointerEvent("touchend") } }
             // A video on the page plays to its end.
-            "ended" -> el(a1)?.let { fire(it, listOf("onEnded")) { UniEvent("ended") } }
+            "ended" -> el(arg)?.let { fire(it, listOf("onEnded")) { UniEvent("ended") } }
             // A finger stroke over the element through the given points (`draw N 10,10 40,30 80,20`).
-            "draw" -> el(a1)?.let { e ->
+            "draw" -> el(arg)?.let { e ->
                 val pts = rest.split(' ').mapNotNull { p -> p.split(',').takeIf { it.size == 2 }?.map { it.toDouble() } }
                 pts.forEachIndexed { i, (x, y) -> fire(e, listOf(if (i == 0) "onTouchstart" else "onTouchmove")) { UniPointerEvent(if (i == 0) "touchstart" else "touchmove", x, y) } }
                 fire(e, listOf("onTouchend")) { UniPointerEvent("touchend") }
             }
             // The page inside a web-view posts a message (`message N {"method":...}`).
-            "message" -> el(a1)?.let { fire(it, listOf("onMessage")) { t -> t.getConstructor(String::class.java, uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail::class.java).newInstance("message", uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail(io.dcloud.uts.UTSArray(io.dcloud.uts.JSON.parse(rest) as io.dcloud.uts.UTSJSONObject))) } }
-            "open" -> { if (a1 == null || Pages.open(a1) == null) println("no page ${a1 ?: ""}") }
+            "message" -> el(arg)?.let { fire(it, listOf("onMessage")) { t -> t.getConstructor(String::class.java, uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail::class.java).newInstance("message", uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEventDetail(io.dcloud.uts.UTSArray(io.dcloud.uts.JSON.parse(rest) as io.dcloud.uts.UTSJSONObject))) } }
+            "open" -> { if (arg == null || Pages.open(arg) == null) println("no page ${arg ?: ""}") }
             "modal" -> {
                 val m = Host.modals.removeFirstOrNull()
-                if (m == null) println("no modal") else Engine.guard("modal") { m.answer(a1 == "ok" || a1 == "confirm", rest.ifEmpty { null }) }
+                if (m == null) println("no modal") else Engine.guard("modal") { m.answer(arg == "ok" || arg == "confirm", rest.ifEmpty { null }) }
             }
             "sheet" -> {
                 val s = Host.sheet
                 Host.sheet = null
-                if (s == null) println("no sheet") else Engine.guard("sheet") { s.answer(a1?.toIntOrNull()) }
+                if (s == null) println("no sheet") else Engine.guard("sheet") { s.answer(arg?.toIntOrNull()) }
             }
-            "wait" -> Host.wait(a1?.toDoubleOrNull() ?: 1.0)
+            "wait" -> Host.wait(arg?.toDoubleOrNull() ?: 1.0)
             // The app goes to the background / comes back (opened by a link, e.g. `show scheme://x?inviteCode=7`).
             // What the host's microphone hears while the app records: a voiced tone (on) or silence.
-            "mic" -> if (a1 == "silent" || a1 == "on") io.dcloud.uniapp.host.Sound.silent = a1 == "silent" else println("mic silent | mic on")
+            "mic" -> if (arg == "silent" || arg == "on") io.dcloud.uniapp.host.Sound.silent = arg == "silent" else println("mic silent | mic on")
             // A push message arrives (receive) or its notification is tapped (click), e.g. `push click {"payload":"..."}`.
-            "push" -> if (a1 == "receive" || a1 == "click") io.dcloud.uniapp.extapi.DeviceSettings.pushMessage(a1, rest.ifEmpty { null }?.let { io.dcloud.uts.JSON.parse(it) as? io.dcloud.uts.UTSJSONObject }) else println("push receive|click json")
+            "push" -> if (arg == "receive" || arg == "click") io.dcloud.uniapp.extapi.DeviceSettings.pushMessage(arg, rest.ifEmpty { null }?.let { io.dcloud.uts.JSON.parse(it) as? io.dcloud.uts.UTSJSONObject }) else println("push receive|click json")
             "hide" -> { Pages.top()?.let { Pages.hide(it) }; Engine.appIns?.let { Engine.callHooks(it, "appHide") } }
-            "show" -> { Engine.appIns?.let { Engine.callHooks(it, "appShow", io.dcloud.uniapp.framework.extapi.OnShowOptions(appScheme = a1)) }; Pages.top()?.let { Pages.show(it) } }
+            "show" -> { Engine.appIns?.let { Engine.callHooks(it, "appShow", io.dcloud.uniapp.framework.extapi.OnShowOptions(appScheme = arg)) }; Pages.top()?.let { Pages.show(it) } }
             else -> println("commands: tap N | type N text | confirm N | change N value | scroll N | refresh N | release N | ended N | draw N x,y x,y... | message N json | back | open /pages/...?a=b | modal ok|cancel [text] | sheet N | wait SECONDS | hide | show [scheme] | mic silent|on | push receive|click json | screen | quit")
         }
         Engine.schedule()
