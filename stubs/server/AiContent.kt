@@ -156,7 +156,7 @@ fun registerAiContent() {
         val item = r.p.deepCopy().apply { remove("room_id"); remove("isCurrClass") }
         val old = Store.all("chat").firstOrNull { it.i("classroom_id") == room.i("id") && it.i("index") == item.i("index") }
         if (old != null) item.entrySet().filter { !it.value.isJsonNull }.forEach { (k, v) -> old.add(k, v) } else Store.add("chat", item.put("user_id", room.i("user_id")).put("create_time", now()))
-        if (item.has2("score")) room.put("score", item.i("score"))
+        if (item.hasValue("score")) room.put("score", item.i("score"))
         room.put("update_time", now()); obj("id" to (old ?: item).i("id"))
     }
     route("/api/classroom/finish") { r ->
@@ -175,7 +175,7 @@ fun registerAiContent() {
     route("/api/classroom/report") { r ->
         val room = myRoom(r); val l = lessonOf(room.i("teaching_materials_class_id")) ?: throw Fail(200100100, "内容已下线")
         val said = Store.all("chat").filter { it.i("classroom_id") == room.i("id") && it.i("role") == 2 }.sortedBy { it.i("index") }
-        fun avg(k: String) = said.filter { it.has2(k) }.map { it.i(k) }.takeIf { it.isNotEmpty() }?.average()?.toInt() ?: 0
+        fun avg(k: String) = said.filter { it.hasValue(k) }.map { it.i(k) }.takeIf { it.isNotEmpty() }?.average()?.toInt() ?: 0
         val t = Store.byId("tutors", room.i("foreign_teacher_id"))
         val done = rooms(r.me()).filter { it.i("teaching_materials_id") == l.mat.i("id") && it.i("status") == 2 }.map { it.i("teaching_materials_class_id") }.toSet().size
         obj("performance" to arr(said.map { c ->

@@ -50,7 +50,7 @@ fun freeSlots(t: JsonObject, d: LocalDate) = t.list("slots").mapIndexedNotNull {
     if (booked(t.i("id"), d, time) || LocalDateTime.of(d, LocalTime.parse(time)).isBefore(LocalDateTime.now())) null else obj("id" to slotId(t.i("id"), d, i), "start" to time)
 }
 
-fun ct(c: JsonObject): JsonObject {
+fun classTimeJson(c: JsonObject): JsonObject {
     val t = Store.byId("teachers", c.i("teacher_id"))!!; val st = Store.byId("students", c.i("student_id"))!!; val s = statusOf(c)
     val file = Store.all("file_types").flatMap { ft -> ft.objs("units").flatMap { it.objs("files") }.map { ft to it } }.firstOrNull { it.second.i("id") == c.i("file_id") }
     val end = LocalTime.parse(c.s("time")).plusMinutes(25)
@@ -58,7 +58,7 @@ fun ct(c: JsonObject): JsonObject {
         "times" to "${c.s("date")} ${c.s("time")}-$end", "start_time" to "${c.s("date")} ${c.s("time")}", "class_times" to "${c.s("time")}-$end", "date" to c.s("date"),
         "serial" to "room-${c.i("id")}", "name" to st.s("name"), "nickname" to st.s("name"), "userrole" to 2, "password" to "pw${c.i("id")}", "confuserpwd" to "pw${c.i("id")}",
         "status" to s, "status_name" to STATUS[s], "type_name" to (file?.first?.s("type_name") ?: ""), "class_name" to (file?.second?.s("file_name") ?: ""),
-        "files_name" to (file?.second?.s("file_name") ?: ""), "file_id" to c.i("file_id"), "is_comment" to if (c.has2("rate")) 1 else 0, "rate" to c.i("rate"))
+        "files_name" to (file?.second?.s("file_name") ?: ""), "file_id" to c.i("file_id"), "is_comment" to if (c.hasValue("rate")) 1 else 0, "rate" to c.i("rate"))
 }
 
 fun notice(st: JsonObject, type: Int, title: String, text: String) =
@@ -182,17 +182,17 @@ fun registerLive() {
             Store.add("class_times", obj("student_id" to st.i("id"), "teacher_id" to t.i("id"), "date" to d.toString(), "time" to tm, "status" to 1, "file_id" to file))
                 .also { notice(st, 1, "预约成功", "您已预约 ${t.s("name")} 老师 $d $tm 的课程") }
         }
-        Env(obj("msg" to "预约成功", "data" to arr(made.map { ct(it) })))
+        Env(obj("msg" to "预约成功", "data" to arr(made.map { classTimeJson(it) })))
     }
 
     // ---- timetable ----
     route("/api/live/classtime/today") { r ->
         val st = r.stu(); val d = isoDate(r.s("now_date").ifEmpty { LocalDate.now().toString() })
-        obj("list" to arr(classTimes(st).filter { it.s("date") == d && statusOf(it) != 4 }.sortedBy { it.s("time") }.map { ct(it) }))
+        obj("list" to arr(classTimes(st).filter { it.s("date") == d && statusOf(it) != 4 }.sortedBy { it.s("time") }.map { classTimeJson(it) }))
     }
     route("/api/live/classtime/list") { r ->
         val st = r.stu(); val d = isoDate(r.s("date").ifEmpty { LocalDate.now().toString() })
-        obj("list" to arr(classTimes(st).filter { it.s("date") == d }.sortedBy { it.s("time") }.map { ct(it) }))
+        obj("list" to arr(classTimes(st).filter { it.s("date") == d }.sortedBy { it.s("time") }.map { classTimeJson(it) }))
     }
     route("/api/live/classtime/month") { r ->
         val st = r.stu(); val m = isoDate(r.s("month").ifEmpty { LocalDate.now().toString().take(7) }).take(7)
@@ -208,7 +208,7 @@ fun registerLive() {
     }
     route("/api/live/classtime/comment") { r ->
         val st = r.stu(); val c = mine(r, st, "class_time_id")
-        if (statusOf(c) != 3) throw Fail(1, "课程结束后才能评价"); if (c.has2("rate")) throw Fail(1, "已评价过")
+        if (statusOf(c) != 3) throw Fail(1, "课程结束后才能评价"); if (c.hasValue("rate")) throw Fail(1, "已评价过")
         if (r.i("rate") !in 1..5) throw Fail(1, "请选择评分")
         c.put("rate", r.i("rate"))
         Store.add("reviews", obj("teacher_id" to c.i("teacher_id"), "student_id" to st.i("id"), "name" to st.s("name"), "rate" to r.i("rate"), "contents" to r.s("contents"), "pictures" to arr(emptyList()), "create_time" to stamp(now())))

@@ -33,7 +33,7 @@ const val RELOGIN = 100100104
 fun tree(v: Any?): JsonElement = when (v) { null -> JsonNull.INSTANCE; is JsonElement -> v; else -> gson.toJsonTree(v) }
 fun obj(vararg p: Pair<String, Any?>) = JsonObject().also { o -> p.forEach { (k, v) -> o.add(k, tree(v)) } }
 fun arr(items: Iterable<Any?>) = JsonArray().also { a -> items.forEach { a.add(tree(it)) } }
-fun JsonObject.has2(k: String) = get(k) != null && !get(k).isJsonNull
+fun JsonObject.hasValue(k: String) = get(k) != null && !get(k).isJsonNull
 fun JsonObject.s(k: String): String = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
 fun JsonObject.i(k: String, d: Int = 0): Int = s(k).toDoubleOrNull()?.toInt() ?: d
 fun JsonObject.l(k: String): Long = s(k).toDoubleOrNull()?.toLong() ?: 0L
