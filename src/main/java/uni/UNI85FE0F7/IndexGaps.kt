@@ -217,7 +217,7 @@ fun cancelRaf(id: Number) = clearTimeout(id)
 val fontData__1: UTSArray<IconsDataItem__1> = UTSArray(*listOf("AI", "QRcode_chat", "QRcode_daka", "QRcode_saoma", "QRcode_study", "add", "add2", "app", "check_default", "check_selected", "close2", "collect", "delete", "edit", "exit", "eye", "eye1", "fanyi", "game", "gift", "icon_down", "icon_dropdown", "icon_gongxuequn", "icon_jubao", "icon_kefu", "icon_keshijilu", "icon_rizhi", "icon_set", "icon_tuijianguan", "icon_up", "img_default", "location", "lock", "mangting", "message", "more", "play", "play1", "reduce", "rihgt", "search", "set", "share", "shop", "shuaxin", "star", "top_rihgt", "video_off", "video_on", "voice", "volume", "window_close", "yinsi", "zhuxiao").mapIndexed { i, name -> IconsDataItem__1(name, (0xe600 + i).toChar().toString()) }.toTypedArray())
 
 // ---- module state
-// AI classroom socket listeners of the current round (Index.6.kt)
+// AI classroom socket listeners of the current round
 var _onTextDelta: ((data: UTSJSONObject) -> Unit)? = null
 var _onIntentResponse: ((data: UTSJSONObject) -> Unit)? = null
 var _onTtsStart: ((data: UTSJSONObject) -> Unit)? = null
