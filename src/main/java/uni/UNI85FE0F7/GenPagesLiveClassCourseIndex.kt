@@ -137,7 +137,7 @@ open class GenPagesLiveClassCourseIndex : Page {
             // live home page.
             val getInitData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    if ((getLiveToken() as String) != "") return@w
+                    if (getLiveToken() != "") return@w
                     val phone = getUserMobile()
                     if (phone == "") {
                         reLaunch(ReLaunchOptions(url = "/pages/login/loginAccount"))

@@ -39,7 +39,7 @@ open class GenPagesLiveClassUserIndex : Page {
             }
             fun fnGetUserInfo(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    val res = await(getUserInfo__1()) as UTSJSONObject;
+                    val res = await(getUserInfo__1());
                     // Any code other than 200 leaves every ref at its previous value. The first
                     // load keeps the empty StudentData and the "暂无合同" message.
                     if (numberEquals(res["code"], 200)) {

@@ -122,7 +122,7 @@ open class GenPagesMyFeedbackFeedbackList : Page {
                     // onScrollTolower ignores scroll events that arrive while a page is in flight.
                     loading.value = true
                     val response = try {
-                        await(getFeedbackList(_uO("page" to page, "row" to pageSize))) as UTSJSONObject
+                        await(getFeedbackList(_uO("page" to page, "row" to pageSize)))
                     } finally {
                         loading.value = false
                     }

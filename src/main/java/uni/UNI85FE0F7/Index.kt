@@ -1449,10 +1449,9 @@ fun getMessagesForCurrentFrame(page: Number, step: Number, maxLoop: Number): UTS
  * 在 allchatlist 中追加一条本地消息；相同 index 已存在时原地替换。
  */
 fun addLocalChatMessage(index: Number, role: String, text: String, page: Number = 0, step: Number = 0) {
-  val r: Number = 0
   // Any role other than "user" is stored as 0, which getMessagesForCurrentFrame reads back as
   // assistant.
-  val roleNum: Number = if (role == "user") 2.toInt() else r as Number
+  val roleNum: Number = if (role == "user") 2 else 0
   val newItem = IchatItemData(msg_type = 1, content = text, index = index, role = roleNum, curr_page = page, curr_frame = step, page_total = 0, step_total = 0, score = 0, user_id = 0, duration = 0, isCurrClass = true)
   // 查找是否已存在相同 index 的消息（重复时原地替换）
   val existingIdx = allchatlist.findIndex(fun (item, _): Boolean {

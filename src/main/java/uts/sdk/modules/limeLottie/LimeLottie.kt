@@ -147,7 +147,7 @@ class LimeLottie {
                     // 本地文件路径
                     else -> {
                         // The original src string is passed as the cache key.
-                        lottieView?.setAnimation(FileInputStream(url),src as String)
+                        lottieView?.setAnimation(FileInputStream(url),src)
                     }
                 }
             } else {
