@@ -88,11 +88,11 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 			fun getAllTextbooks(
 				pageNum: Number,
 				append: Boolean
-			) {
+			): UTSPromise<Unit> {
 				// Set before the request and cleared when the request settles. onScrollTolower
 				// checks it so the same page is not requested twice.
 				isLoading.value = true
-				getTextbookList(_uO("page" to pageNum, "row" to pageSize)).then(fun(res: UTSJSONObject){
+				return getTextbookList(_uO("page" to pageNum, "row" to pageSize)).then(fun(res: UTSJSONObject){
 					isLoading.value = false
 					// A result of 0 means success. Any other value marks the page empty without
 					// touching bookList.
@@ -160,7 +160,7 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 				}, 1500)
 			}
 			
-			fun getAllList() {
+			fun getAllList(): UTSPromise<Unit> {
 				// 获取顶部轮播
 				getTextbookRecommend().then(fun(res: UTSJSONObject){
 					if (numberEquals(res.get("result"), 0)) {
@@ -169,7 +169,7 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 				}
 				)
 				// ensure first page
-				getAllTextbooks(1, false)
+				return getAllTextbooks(1, false)
 			}
 			
 			fun onScrollTolower() {
@@ -189,11 +189,9 @@ open class GenPagesTabBarTextbookTabTextbookTab: Page {
 			fun onRefresherRefresh(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
 					refresherTriggered.value = true
-					getAllList()
-					// getAllList does not return its requests, so this does not wait for them. The
-					// refresher indicator is cleared 500ms later whether or not the data has
-					// arrived.
-					await(Unit)
+					// getAllList returns the first page's request, so the refresher indicator is
+					// cleared 500ms after that page has arrived or failed.
+					await(getAllList())
 					setTimeout(fun(){
 						refresherTriggered.value = false
 					}, 500)
