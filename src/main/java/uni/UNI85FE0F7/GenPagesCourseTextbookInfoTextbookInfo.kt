@@ -118,7 +118,7 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
                     });
                 })
             }
-            val getTeachingMaterials = fun(stage: Number, page: Number, isAppend: Boolean){
+            val getTeachingMaterials = fun(stage: Number, page: Number, isAppend: Boolean): UTSPromise<Unit> {
             // Cleared when the request settles, whatever its result. A reply that is not 0 leaves
             // the list unchanged. A reply for a stage that is no longer the selected tab's is
             // dropped and leaves the flag to the newer request.
@@ -126,7 +126,7 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
             val isCurrentStage = fun(): Boolean {
                 return currentTab.value < tabList.value.length && numberEquals(tabList.value[currentTab.value].id, stage);
             };
-            (getTeachingList(courseId.value, stage, _uO("page" to page, "row" to row)))
+            return (getTeachingList(courseId.value, stage, _uO("page" to page, "row" to row)))
                 .then(fun(res: UTSJSONObject){
                 if (!isCurrentStage()) {
                     return;
@@ -170,7 +170,7 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
                     // stages means the page shows as empty.
                     if (stageList.length > 0) {
                         var stageId = stageList[0]["id"] as Number;
-                        getTeachingMaterials(stageId, 1, false);
+                        await(getTeachingMaterials(stageId, 1, false));
                     } else {
                         isEmpty.value = true;
                     }
@@ -188,8 +188,8 @@ open class GenPagesCourseTextbookInfoTextbookInfo : Page {
             // it.
             currentTab.value = 0;
             await(getBookList());
-            // getBookList does not wait for the materials request. The spinner is simply held for
-            // 500 ms after the stage list returns.
+            // getBookList waits for the stage list and the first stage's materials. The spinner
+            // is held for 500 ms after that.
             setTimeout(fun(){
                 refresherTriggered.value = false;
             }, 500);
