@@ -304,15 +304,7 @@ class AudioProcessor {
 			isPlaying = true
 
 			// 确保音频管理器已初始化
-			if (audioManager == null || audioManager !== initializedManager) {
-				if (audioManager == null) {
-					audioManager = AudioManager()
-				}
-				// 初始化音频播放引擎
-				if (await(audioManager!!.initAudioPlayerEngine())) {
-					initializedManager = audioManager
-				}
-			}
+			await(initAudioEngine())
 
 			// 播放完成回调
 			val onPlayComplete = fun() {
