@@ -71,7 +71,6 @@ open class GenPagesComponentClassRoomSpeechAnalysisPopup : VueComponent {
             val currentTab = ref("")
             // 88 is the seeded score of the word "a".
             val defaultAccuracy: Number = 88
-            val tabScore = ref(defaultAccuracy)
             // Index into tabList, so 0 is the first tab. Only switchTab writes it.
             val tabError = ref<Number>(0)
             val tabList: UTSArray<TabItem> = _uA(
