@@ -135,8 +135,7 @@ class AudioRecorder(private var context: Context?) {
                 while (isRecording) {
                     val bytesRead = audioRecord?.read(buffer, 0, bufferSize) ?: 0
                     
-                    // A read of zero bytes just loops again. Only the two error codes end the
-                    // loop.
+                    // A read of zero bytes just loops again. A negative error code ends the loop.
                     if (bytesRead > 0) {
                         outputStream?.write(buffer, 0, bytesRead)
                         outputStream?.flush() // 确保数据立即写入磁盘
