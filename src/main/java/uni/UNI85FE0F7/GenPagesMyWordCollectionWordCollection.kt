@@ -41,6 +41,10 @@ open class GenPagesMyWordCollectionWordCollection : Page {
             val isInitialLoad = ref(false) // 是否显示加载更多提示
             val isLoading = ref(false) // 是否正在加载数据
             val isEmpty = ref(false) // 是否为空数据
+            // Bumped when the list is reset, so a reply to an older request is dropped.
+            var requestSeq = 0
+            // Loads page 1 again in replace mode; set once the loader below is declared.
+            var reloadFirstPage = fun() {}
 
             // 收藏的单词列表
             val wordList = ref<UTSArray<WordItem>>(utsArrayOf(
@@ -202,14 +206,17 @@ open class GenPagesMyWordCollectionWordCollection : Page {
             fun handleCancelWordCollection(wid: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     val res = await(cancelWordCollection(wid))
-                    // A result of 0 is treated as success. The word is dropped locally without
-                    // reloading, so the paging numbers stay as they were. Any other result changes
-                    // nothing and shows no toast.
+                    // A result of 0 is treated as success. The word is dropped locally at once, then
+                    // page 1 is loaded again: the server's later rows have moved up by one, so the
+                    // next page would skip one, and a list left empty shows the empty state. Any
+                    // other result changes nothing and shows no toast.
                     if (numberEquals(res.get("result"), 0)) {
                         showToast(ShowToastOptions(title = "取消收藏成功", icon = "none"))
                         wordList.value = wordList.value.filter(fun(item): Boolean {
                             return !numberEquals(item.id, wid)
                         })
+                        requestSeq = requestSeq + 1
+                        reloadFirstPage()
                     }
                 })
             }
@@ -235,16 +242,23 @@ open class GenPagesMyWordCollectionWordCollection : Page {
             // 加载数据
             fun _getWordCollectionList(page: Number, append: Boolean): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // isLoading covers the request. onScrollTolower checks it, so only one append
-                    // request is in flight at a time.
+                    // isLoading covers the request, also a failed one. onScrollTolower checks it, so
+                    // only one append request is in flight at a time. A reply to a request made
+                    // before the list was reset changes nothing.
+                    val seq = requestSeq
                     isLoading.value = true
-                    val res = await(getWordCollectionList(_uO(
-                        "page" to page,
-                        "row" to pageSize,
-                        "order" to sortType.value
-                    )))
-                    isLoading.value = false
-                    if (numberEquals(res.get("result"), 0)) {
+                    val res = try {
+                        await(getWordCollectionList(_uO(
+                            "page" to page,
+                            "row" to pageSize,
+                            "order" to sortType.value
+                        )))
+                    } finally {
+                        if (seq == requestSeq) {
+                            isLoading.value = false
+                        }
+                    }
+                    if (seq == requestSeq && numberEquals(res.get("result"), 0)) {
                         val data = res.get("data") as UTSJSONObject
                         // The page numbers are taken from the response, not from the page that was
                         // requested. The next scroll asks for current_page + 1 and stops once it
@@ -267,6 +281,9 @@ open class GenPagesMyWordCollectionWordCollection : Page {
                     }
                 })
             }
+            reloadFirstPage = fun() {
+                _getWordCollectionList(1, false)
+            }
             // 按照时间排序
             fun handleSortChange(type: Number) {
                 // Changing the order resets paging, the empty state and the loading hint, then
@@ -280,6 +297,7 @@ open class GenPagesMyWordCollectionWordCollection : Page {
                 isEmpty.value = false
                 isInitialLoad.value = false
                 wordList.value = utsArrayOf();
+                requestSeq = requestSeq + 1
                 _getWordCollectionList(1, false)
             }
             // 滚动条触底

@@ -18,7 +18,12 @@ class Job55CollectedWordsTest {
         val desc = App.tap("按时间倒序")
         assertTrue(desc, desc.indexOf("\"apple\"") in 0 until desc.indexOf("\"hello\""))
         App.tap("英")
-        val s = App.cmd("tap ${Regex("\\[(\\d+)\\] view.icon-fav").find(App.screen)!!.groupValues[1]}")
+        val fav = { App.cmd("tap ${Regex("\\[(\\d+)\\] view.icon-fav").find(App.screen)!!.groupValues[1]}") }
+        val s = fav()
         assertTrue(s, s.contains("[toast] 取消收藏成功") && !s.contains("\"apple\"") && s.contains("\"hello\""))
+        assertTrue(fav(), App.screen.contains("\"暂无数据\""))  // the last word uncollected: the empty state shows
+        for (i in 0..10) { collectWord(_uO("word" to "w$i", "mean" to "m", "en_name" to "w$i")); App.cmd("screen") }
+        App.cmd("open /pages/my/wordCollection/wordCollection")
+        assertTrue(fav(), App.screen.contains("\"w10\""))  // page 1 again after w0 went: the 11th word moved up onto it
     }
 }
