@@ -6,6 +6,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import io.dcloud.uts.encodeURIComponent
 
 open class GenPagesTabBarHomeTabComponentAdModule : VueComponent {
 	constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -40,7 +41,7 @@ open class GenPagesTabBarHomeTabComponentAdModule : VueComponent {
 					)) as CreateRoomData)
 					uni_navigateTo(NavigateToOptions(url = "/pages/tabBar/tutorsTab/tutorsTab?free=1"))
 				} else if (numberEquals(item.type, 0) && item.web_url != "") {
-					uni_navigateTo(NavigateToOptions(url = "/pages/webview/h5Webview?url=" + item.web_url))
+					uni_navigateTo(NavigateToOptions(url = "/pages/webview/h5Webview?url=" + encodeURIComponent(item.web_url)))
 				}
 			}
 			return fun(): Any? {

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.framework.extapi.*
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import io.dcloud.uts.encodeURIComponent
 
 open class GenPagesTabBarHomeTabComponentBannerModule : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -30,9 +31,9 @@ open class GenPagesTabBarHomeTabComponentBannerModule : VueComponent {
                         "/pages/login/loginAccount"
                     }
                 } else if (numberEquals(item.type, 1)) {
-                    // The banner's link is passed on as the url query parameter of the in-app
+                    // The banner's link is passed on, encoded, as the url query parameter of the in-app
                     // webview page.
-                    url = "/pages/webview/h5Webview?url=" + item.url;
+                    url = "/pages/webview/h5Webview?url=" + encodeURIComponent(item.url);
                 }
                 // An empty url means no rule matched, so no navigation happens.
                 if (url != "") {
