@@ -5,20 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 public open class AdRewardVal (course_package_id: Number, teaching_materials_id: Number, course_package_stage_id: Number, teaching_materials_class_id: Number) : UTSReactiveObject() {
     @JsonNotNull
-    open lateinit var course_package_id: Number
+    open var course_package_id: Number = course_package_id
     @JsonNotNull
-    open lateinit var teaching_materials_id: Number
+    open var teaching_materials_id: Number = teaching_materials_id
     @JsonNotNull
-    open lateinit var course_package_stage_id: Number
+    open var course_package_stage_id: Number = course_package_stage_id
     @JsonNotNull
-    open lateinit var teaching_materials_class_id: Number
-
-    init {
-        this.course_package_id = course_package_id
-        this.teaching_materials_id = teaching_materials_id
-        this.course_package_stage_id = course_package_stage_id
-        this.teaching_materials_class_id = teaching_materials_class_id
-    }
+    open var teaching_materials_class_id: Number = teaching_materials_class_id
 
     @Suppress("UNCHECKED_CAST")
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): io.dcloud.uniapp.vue.UTSReactiveObject {

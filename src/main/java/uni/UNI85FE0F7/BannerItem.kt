@@ -8,18 +8,12 @@ import io.dcloud.uts.JsonNotNull
  */
 open class BannerItem (type: Number, url: String, function_type: Number, cover_url: String? = null) : UTSReactiveObject() {
 	@JsonNotNull()
-	open lateinit var type: Number;
+	open var type: Number = type;
 	@JsonNotNull()
-	open lateinit var url: String;
+	open var url: String = url;
 	@JsonNotNull()
-	open lateinit var function_type: Number;
-	open var cover_url: String? = null;
-	init {
-		this.type = type;
-		this.url = url;
-		this.function_type = function_type;
-		this.cover_url = cover_url;
-	}
+	open var function_type: Number = function_type;
+	open var cover_url: String? = cover_url;
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
 		return BannerItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
 	}
