@@ -236,11 +236,12 @@ open class GenComponentsUniPickerDateUniPickerDate : VueComponent {
                     month.value = selectedMonth
                     day.value = selectedDay
                     updateMonths(selectedYear).await()
-                    updateDays(selectedYear, selectedMonth).await()
+                    updateDays(selectedYear, month.value).await()
                     // The indices and init flag are set on the next tick, after the new column
-                    // arrays have been rendered, so the indices refer to populated columns.
+                    // arrays have been rendered, so the indices refer to populated columns. They
+                    // are built from the clamped values.
                     nextTick(fun() {
-                        value.value = _uA(selectedYear - baseNumber, selectedMonth - 1, selectedDay - 1)
+                        value.value = _uA(year.value - baseNumber, month.value - 1, day.value - 1)
                         init.value = true
                     })
                 })
