@@ -197,8 +197,14 @@ open class GenUniModulesAppxRateComponentsAppxRateAppxRate : VueComponent, AppxR
                 }
                 return props.normalColor
             }
+            // Set by a touch; the click that follows the same tap is then skipped.
+            var touched = false
             // With allowHalf, a first click selects the half star and clicking it again selects the full star
             val handleStarClick = fun(clickIndex: Number) {
+                if (touched) {
+                    touched = false
+                    return
+                }
                 val allowHalf = normalizeBoolean(props.allowHalf)
                 val currentTotalCount = normalizeNumber(props.count)
                 val targetValue = clickIndex + 1
@@ -222,8 +228,8 @@ open class GenUniModulesAppxRateComponentsAppxRateAppxRate : VueComponent, AppxR
                 emit("update:modelValue", finalValue)
                 emit("change", finalValue)
             }
-            // Unlike a click, a touch never toggles: with allowHalf it always emits target - 0.5,
-            // so touching index 1 emits 1.5 whatever the current value is.
+            // A touch toggles as a click does, and the tap's click is then skipped, so the value
+            // is set once per tap.
             val handleStarTouch = fun(touchIndex: Number) {
                 val allowHalf = normalizeBoolean(props.allowHalf)
                 val currentTotalCount = normalizeNumber(props.count)
@@ -231,7 +237,8 @@ open class GenUniModulesAppxRateComponentsAppxRateAppxRate : VueComponent, AppxR
                 if (normalizeBoolean(props.disabled) || normalizeBoolean(props.readonly)) {
                     return
                 }
-                val newValue = if (allowHalf) {
+                touched = true
+                val newValue = if (allowHalf && !numberEquals(parsedValue.value, targetValue - 0.5)) {
                     targetValue - 0.5
                 } else {
                     targetValue
