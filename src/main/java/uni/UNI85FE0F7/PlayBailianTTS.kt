@@ -20,16 +20,16 @@ suspend fun playBailianTTS(params: ttsParams): Unit {
         return
     }
 
-    // The id is bumped before the await; the value read afterwards tags this request for
-    // streamTTS.
+    // The id is bumped and read before the await; that value tags this request for streamTTS,
+    // so a newer call during the await leaves this one stale.
     ttsSessionId++
+    var currentSessionId = ttsSessionId
     audioUtils.stopStreaming() // 停止流式传输
     audioUtils.audioManager?.reset()  // 重置播放队列
     audioUtils.setAudioEnginePlaybackCallback(null, null)
 
     await(audioUtils.initAudioEngine()) // 初始化音频引擎
 
-    var currentSessionId = ttsSessionId
     MyLogger.log("${LOG_MODULE_CLASSROOM} [bailianTTS]", "text:${text} voice_id:${voice_id}")
     streamTTS(text, voice_id, rate!!, currentSessionId, onPlaybackComplete, onError)
 }
