@@ -117,10 +117,11 @@ class LimeLottie {
 
     // 播放正序 (已在播放时不重复启动)
     fun play() {
-        // Calling play on a running animation does not restart it.
+        // Calling play on a running animation does not restart it. Otherwise it goes on from the
+        // current frame (after a pause or a seek); from the last frame it starts again.
         if (!isPlaying()) {
             lottieView?.apply {
-                playAnimation()
+                resumeAnimation()
             }
         }
     }
@@ -132,8 +133,11 @@ class LimeLottie {
             // 1. 处理 URL 或 本地路径 (String)
             if (UTSAndroid.`typeof`(src) == "string") {
                 val url = getResourcePath(src as String)
-                // When getResourcePath gives null, the promise is neither resolved nor rejected.
-                if(url == null) return@UTSPromise
+                // When getResourcePath gives null, the promise is rejected.
+                if(url == null) {
+                    reject("animation not found: " + src)
+                    return@UTSPromise
+                }
                 when {
                     // 网络 URL
                     url.startsWith("http") -> {
