@@ -186,7 +186,12 @@ fun upload(fileSrc: String, size: Number, fileName: String, directory: String, o
         return@wrapUTSPromise
     }
     val t = res["data"] as UTSJSONObject
-    uni_uploadFile(UploadFileOptions(url = t["host"] as String, filePath = fileSrc, name = "file", formData = _uO("name" to t["file_name"], "policy" to t["policy"], "OSSAccessKeyId" to t["oss_access_key_id"], "signature" to t["signature"], "success_action_status" to "200", "key" to t["path"]), success = fun(_r: UploadFileSuccess) {
+    uni_uploadFile(UploadFileOptions(url = t["host"] as String, filePath = fileSrc, name = "file", formData = _uO("name" to t["file_name"], "policy" to t["policy"], "OSSAccessKeyId" to t["oss_access_key_id"], "signature" to t["signature"], "success_action_status" to "200", "key" to t["path"]), success = fun(r: UploadFileSuccess) {
+        // The storage host answers success_action_status (200) once it has kept the file; any other status is a refusal.
+        if (!numberEquals(r.statusCode, 200)) {
+            onFail(_uO("errMsg" to ("上传失败: " + r.statusCode), "err" to r.data))
+            return
+        }
         onSuccess(t["id"] as Number? ?: 0, t["url"] as String? ?: ((t["host"] as String) + "/" + (t["path"] as String)))
     }, fail = fun(err: UploadFileFail) {
         onFail(_uO("errMsg" to err.errMsg, "err" to err))
