@@ -1268,6 +1268,13 @@ fun uploadUserLog(fileSrc: String, fileSize: Number, fileName: String, directory
                         console.error("安卓平台：清理临时文件失败", unlinkError)
                     }))
                 }
+                // The storage host answers success_action_status (200) once it has kept the file;
+                // any other status is a refusal and goes the failure way.
+                if (!numberEquals(result.statusCode, 200)) {
+                    uni_showModal(ShowModalOptions(content = "上传失败: " + result.statusCode, showCancel = false))
+                    onFail?.invoke(_uO("err" to result.data))
+                    return
+                }
                 // onSuccess gets the URL derived from the token, not anything read from the upload
                 // response.
                 onSuccess(fileUrl)
